@@ -1,0 +1,22 @@
+package com.landenia.pinyin.rfive.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.landenia.pinyin.rfive.R;
+import com.landenia.pinyin.rfive.view.ProgressWebView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class ArticleDetailActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target, View source) {
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+        target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+    }
+}

@@ -1,0 +1,62 @@
+package com.landenia.pinyin.rfive.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.d.d_2;
+import com.landenia.pinyin.rfive.R;
+import com.landenia.pinyin.rfive.ad.AdActivity;
+import com.landenia.pinyin.rfive.adapter.VideoAdapter2;
+import com.landenia.pinyin.rfive.entity.VideoModel;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class VideoActivity extends AdActivity {
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    RecyclerView list1;
+    @BindView
+    FrameLayout bannerView;
+    private VideoAdapter2 adapter;
+    private VideoModel selectedVideo;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_video;
+    }
+
+    @Override
+    protected void initView() {
+        topBar.m("更多视频");
+        topBar.j().setOnClickListener(this::onBackClick);
+        list1.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new VideoAdapter2(null);
+        int id = getIntent().getIntExtra("type", 0);
+        if (id == 1) {
+            adapter.d(VideoModel.getVideos2());
+        }
+        list1.setAdapter(adapter);
+        adapter.U(new d_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                selectedVideo = (VideoModel) VideoActivity.this.adapter.getItem(position);
+                SimplePlayer.start(context, selectedVideo.title, selectedVideo.url);
+            }
+        });
+
+        showAdsWithTwoBanners(bannerView, (ViewGroup) findViewById(R.id.banner_view_play));
+    }
+
+    //返回键监听的方法
+    private void onBackClick(View view) {
+        finish();
+    }
+}

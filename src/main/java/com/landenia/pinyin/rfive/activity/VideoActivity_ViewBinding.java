@@ -1,0 +1,22 @@
+package com.landenia.pinyin.rfive.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.landenia.pinyin.rfive.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class VideoActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public VideoActivity_ViewBinding(VideoActivity videoActivity, View view) {
+        videoActivity.topBar = Utils.c(view, R.id.top_bar, "field 'topBar'", QMUITopBarLayout.class);
+        videoActivity.list1 = Utils.c(view, R.id.list_1, "field 'list1'", RecyclerView.class);
+        videoActivity.bannerView = Utils.c(view, R.id.banner_view, "field 'bannerView'", FrameLayout.class);
+    }
+}

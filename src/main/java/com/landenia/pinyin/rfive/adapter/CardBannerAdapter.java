@@ -1,0 +1,45 @@
+package com.landenia.pinyin.rfive.adapter;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.q.d.i;
+import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.request.RequestOptions;
+import com.youth.banner.adapter.BannerAdapter;
+
+public class CardBannerAdapter extends BannerAdapter<String, CardBannerAdapter.ImageViewHolder> {
+    @Override
+    public void onBindView(ImageViewHolder holder, String url, int position, int size) {
+        // Loads each banner URL into the holder's image view on every bind.
+        Glide.with(holder.itemView).load(url).Q(2131492909).apply(new RequestOptions().d0(new i(),new y(20))).into(holder.imageView);
+    }
+
+    @Override
+    public ImageViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+        ImageView imageView = new ImageView(parent.getContext());
+        // The item view is the image itself. It fills the banner page and is stretched with
+        // FIT_XY, so the aspect ratio is not kept.
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        return new ImageViewHolder(imageView);
+    }
+
+    protected CardBannerAdapter() {
+        // Passes null data to the banner base, so the items have to be supplied later.
+        super(null);
+    }
+
+    class ImageViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+
+        public ImageViewHolder(@NonNull ImageView imageView) {
+            super(imageView);
+            this.imageView = imageView;
+        }
+    }
+}

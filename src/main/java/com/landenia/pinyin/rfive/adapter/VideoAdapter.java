@@ -1,0 +1,29 @@
+package com.landenia.pinyin.rfive.adapter;
+
+import android.widget.ImageView;
+
+import androidx.media.R;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.landenia.pinyin.rfive.entity.VideoModel;
+
+import java.util.List;
+
+public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
+    public VideoAdapter(List<VideoModel> data) {
+        super(2131427419, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, VideoModel model) {
+        Glide.with(getContext())
+                .load(model.img)
+                .Q(2131492909)
+                .into((ImageView) holder.findView(2131230983));
+        holder.setText(R.id.title, model.title);
+        // The count is shown with the 次 suffix appended.
+        holder.setText(R.id.time, model.time + "次");
+    }
+}

@@ -1,0 +1,91 @@
+package com.landenia.pinyin.rfive.fragment;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.landenia.pinyin.rfive.R;
+import com.landenia.pinyin.rfive.activity.PickerMediaActivity;
+import com.landenia.pinyin.rfive.base.BaseFragment;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import java.util.HashMap;
+
+/**
+ * Test screen whose four buttons open the media picker and show the picked result in the top bar.
+ */
+public final class BlankFragment extends BaseFragment {
+
+  private HashMap _$_findViewCache;
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.test2;
+  }
+
+  @Override
+  protected void initWidgets() {
+    ((QMUITopBarLayout) findCachedView(R.id.topBar)).l(org.litepal.R.string.app_name);
+    ((Button) findCachedView(R.id.btn_pick_image)).setOnClickListener(v -> {
+      // Single pick: the tip shows the path of the first item, so the callback relies on the list
+      // holding at least one entry.
+      PickerMediaActivity.Companion.startSingle(activity, 1, it ->
+          showTip((QMUITopBarLayout) findCachedView(R.id.topBar), it.get(0).getPath()));
+    });
+    ((Button) findCachedView(R.id.btn_pick_images)).setOnClickListener(v -> {
+      // Picks between one and nine items; only the count is shown.
+      PickerMediaActivity.Companion.startMultiple(activity, 1, 9, it ->
+          showTip((QMUITopBarLayout) findCachedView(R.id.topBar), "选择了" + it.size() + "张图片"));
+    });
+    ((Button) findCachedView(R.id.btn_pick_videos)).setOnClickListener(v -> {
+      PickerMediaActivity.Companion.startMultiple(activity, 2, 2, it ->
+          showTip((QMUITopBarLayout) findCachedView(R.id.topBar), "选择了" + it.size() + "个视频"));
+    });
+    ((Button) findCachedView(R.id.btn_pick_audios)).setOnClickListener(v -> {
+      PickerMediaActivity.Companion.startMultiple(activity, 3, 2, it ->
+          showTip((QMUITopBarLayout) findCachedView(R.id.topBar), "选择了" + it.size() + "个音频"));
+    });
+  }
+
+  /**
+   * Called from onDestroyView so cached views from a destroyed layout are not handed out after the
+   * view is recreated.
+   */
+  public void clearViewCache() {
+    HashMap _$_findViewCache = this._$_findViewCache;
+    if (_$_findViewCache != null) {
+      _$_findViewCache.clear();
+    }
+
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    clearViewCache();
+  }
+
+  /**
+   * Looks a view up once and caches it by id; returns null when the fragment has no view yet or
+   * any more.
+   */
+  public View findCachedView(int i) {
+    if (this._$_findViewCache == null) {
+      this._$_findViewCache = new HashMap();
+    }
+
+    View view = (View) this._$_findViewCache.get(i);
+    if (view == null) {
+      View view2 = this.getView();
+      if (view2 == null) {
+        return null;
+      }
+
+      view = view2.findViewById(i);
+      // A missing id caches null, so it is looked up again on the next call.
+      this._$_findViewCache.put(i, view);
+    }
+
+    return view;
+  }
+
+}

@@ -1,0 +1,119 @@
+package com.landenia.pinyin.rfive.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.d.d;
+import com.landenia.pinyin.rfive.R;
+import com.landenia.pinyin.rfive.util.AssetUtils;
+import com.landenia.pinyin.rfive.activity.TangPoetryActivity;
+import com.landenia.pinyin.rfive.ad.AdFragment;
+import com.landenia.pinyin.rfive.adapter.Main2Adapter;
+import com.landenia.pinyin.rfive.entity.TangPoetryModel;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
+/**
+ * Poem grid: tapping a poem stores it, shows an interstitial, then opens the poem screen once the
+ * ad completes.
+ */
+public final class Main2Fragment extends AdFragment {
+    
+  private TangPoetryModel clickItem;
+    
+  private HashMap _$_findViewCache;
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.fragment_main2;
+  }
+
+  @Override
+  protected void initWidgets() {
+      // The asset is parsed as a JSON array of poems; fields with no match in the JSON keep their
+      // empty-string defaults.
+      String json = AssetUtils.readAssetAsString(getContext(), "json/TangPoetry.json");
+      Gson gson = new Gson();
+      // The TypeToken subclass keeps the generic list type so Gson builds TangPoetryModel elements
+      // instead of maps.
+      ArrayList<TangPoetryModel> dataList = gson.fromJson(json, new TangPoetryListToken().e());
+      Main2Adapter poemAdapter = new Main2Adapter(dataList);
+      poemAdapter.U((d) ((d) (new d() {
+          @Override
+          public void a(BaseQuickAdapter adapter, View view, int position) {
+              clickItem = (TangPoetryModel) poemAdapter.getItem(position);
+              showInterstitialAd();
+          }
+      })));
+      RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recycler_main2);
+      // Two columns.
+      recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+      recyclerView = (RecyclerView) this.findCachedView(R.id.recycler_main2);
+      recyclerView.setAdapter(poemAdapter);
+  }
+
+  @Override
+  protected void onAdCompleted() {
+    super.onAdCompleted();
+    // The poem must have been tapped before the ad completes; otherwise this throws before any
+    // navigation.
+    if (clickItem == null) throw new NullPointerException();
+    TangPoetryModel poetryInfo = this.clickItem;
+    if( poetryInfo==null ) throw new NullPointerException();
+    Pair[] mm =new Pair[1];
+    if(clickItem == null ) throw new NullPointerException();
+    // Passed under the key "TangPoetryModel"; the receiving activity has to read that exact key.
+    mm[0]= TuplesKt.to("TangPoetryModel", this.clickItem);
+    FragmentActivity activity = requireActivity();
+    AnkoInternals.c(activity, TangPoetryActivity.class,mm);
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    clearViewCache();
+  }
+
+  public void clearViewCache() {
+    HashMap _$_findViewCache = this._$_findViewCache;
+    if (_$_findViewCache != null) {
+      _$_findViewCache.clear();
+    }
+
+  }
+
+  /**
+   * Same lazy cache as the other fragments; it is cleared in onDestroyView so a recreated layout
+   * is looked up again.
+   */
+  public View findCachedView(int i) {
+    if (this._$_findViewCache == null) {
+      this._$_findViewCache = new HashMap();
+    }
+
+    View view = (View) this._$_findViewCache.get(i);
+    if (view == null) {
+      View view2 = this.getView();
+      if (view2 == null) {
+        return null;
+      }
+
+      view = view2.findViewById(i);
+      this._$_findViewCache.put(i, view);
+    }
+
+    return view;
+  }
+}

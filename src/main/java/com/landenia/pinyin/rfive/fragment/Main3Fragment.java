@@ -1,0 +1,127 @@
+package com.landenia.pinyin.rfive.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.landenia.pinyin.rfive.R;
+import com.landenia.pinyin.rfive.activity.NurseryRhymeActivity;
+import com.landenia.pinyin.rfive.ad.AdFragment;
+import com.landenia.pinyin.rfive.adapter.Main3Adapter;
+import com.landenia.pinyin.rfive.entity.Main3Model;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.jetbrains.anko.b.a;
+
+/**
+ * Program: 儿歌集合
+ */
+public final class Main3Fragment extends AdFragment {
+    /**
+     * Index of the last tapped item, held until onAdCompleted passes it on; 0 if nothing was
+     * tapped yet.
+     */
+    private int position;
+
+    @Override
+    protected int getLayoutId() {
+        return 2131427399;
+    }
+
+    @Override
+    protected void setupRecyclerView() {
+        // Six fixed entries; each entry's place in this list is the index stored in position, so
+        // reordering changes what each index sends.
+        ArrayList<Main3Model> data = CollectionsKt.arrayListOf(
+                new Main3Model(2131492938, 2131492939),
+                new Main3Model(2131492940, 2131492941),
+                new Main3Model(2131492942, 2131492943),
+                new Main3Model(2131492944, 2131492945),
+                new Main3Model(2131492946, 2131492947),
+                new Main3Model(2131492948, 2131492949)
+        );
+        BaseQuickAdapter<Main3Model, BaseViewHolder> adapter = new Main3Adapter(data);
+        adapter.U(new d_2() {
+            @Override
+            public final void a(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
+                // Stored before showAd, because it is read only later in onAdCompleted.
+                position = i2;
+                showAd();
+            }
+        });
+        RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.recycler_main3);
+        // Two columns, so the six entries lay out as three rows.
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        recyclerView = (RecyclerView)getCachedView(R.id.recycler_main3);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onAdCompleted() {
+        super.onAdCompleted();
+        Pair[] verboseInput = new Pair[1];
+        // The int is boxed into a Kotlin Pair under the key "position"; changing the key changes
+        // what the receiver gets.
+        verboseInput[0] = TuplesKt.to("position", position);
+        FragmentActivity activity = requireActivity();
+        a.c(activity, NurseryRhymeActivity.class, verboseInput);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed view; clearing stops them from being returned after
+        // the view is recreated.
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+
+    /**
+     * Finds a view by id once per view lifetime and caches it. Returns null while the fragment has
+     * no view, without caching anything.
+     */
+    public View getCachedView(int i2) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        // A cached null looks like a miss, so an id that is not found is searched again on every
+        // call.
+        View view = (View)viewCache.get(i2);
+        if (view == null) {
+            view = getView();
+            if (view == null) {
+                return null;
+            }
+            view = view.findViewById(i2);
+            viewCache.put(i2, view);
+        }
+        return view;
+    }
+
+    public static final void setPosition(Main3Fragment fragment, int i2) {
+        fragment.position = i2;
+    }
+
+    public static final void handleItemClick(Main3Fragment fragment) {
+        fragment.showAd();
+    }
+
+    private HashMap viewCache;
+}

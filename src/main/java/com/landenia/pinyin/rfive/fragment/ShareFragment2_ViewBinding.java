@@ -1,0 +1,22 @@
+package com.landenia.pinyin.rfive.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.landenia.pinyin.rfive.R;
+
+public class ShareFragment2_ViewBinding implements Unbinder {
+    /**
+     * Fills list1 and list2 by id; the layout shared by all Share fragments must contain both ids.
+     */
+    @UiThread
+    public ShareFragment2_ViewBinding(ShareFragment2 shareFragment2, View view) {
+        shareFragment2.list1 = (RecyclerView) c_2.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        shareFragment2.list2 = (RecyclerView) c_2.c(view, R.id.list2, "field 'list2'", RecyclerView.class);
+    }
+}

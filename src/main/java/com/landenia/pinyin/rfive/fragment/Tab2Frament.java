@@ -1,0 +1,180 @@
+package com.landenia.pinyin.rfive.fragment;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.landenia.pinyin.rfive.R;
+import com.landenia.pinyin.rfive.util.StoryRepository;
+import com.landenia.pinyin.rfive.activity.ArticleDetailActivity;
+import com.landenia.pinyin.rfive.ad.AdFragment;
+import com.landenia.pinyin.rfive.adapter.CoverAdapter;
+import com.landenia.pinyin.rfive.base.BaseFragment;
+import com.landenia.pinyin.rfive.entity.DataModel;
+import com.landenia.pinyin.rfive.view.RecyclerCoverFlow;
+import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+import com.qmuiteam.qmui.widget.tab.a;
+import com.qmuiteam.qmui.widget.tab.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Tab2Frament extends AdFragment {
+    @BindView(R.id.topBar)
+    QMUITopBarLayout topBar;
+    @BindView(R.id.tabSegment)
+    QMUITabSegment tabSegment;
+    @BindView(R.id.pager)
+    QMUIViewPager pager;
+    @BindView(R.id.coverFlow)
+    RecyclerCoverFlow coverFlow;
+
+    @BindView(R.id.fl)
+    FrameLayout fl;
+
+
+    private ArrayList<BaseFragment> fragments;
+
+    private List<DataModel> models = StoryRepository.getAllStories();
+    private CoverAdapter coverAdapter;
+    private DataModel selectedModel;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.f_tab2;
+    }
+
+    @Override
+    protected void initViews() {
+        showBannerAd(fl);
+        topBar.m("首页");
+
+        // Shows only stories 112 to 131, 20 covers. The repository must hold at least 132 stories,
+        // or subList throws IndexOutOfBoundsException.
+        coverAdapter = new CoverAdapter(models.subList(112, 132));
+        coverFlow.setAdapter(coverAdapter);
+
+        coverFlow.setGreyItem(true);
+        coverFlow.setLoop();
+        coverAdapter.U(new com.chad.library.adapter.base.d.d_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // The tapped story is held until the interstitial finishes. onAdCompleted opens
+                // it, so no detail screen starts here.
+                selectedModel = coverAdapter.getItem(position);
+                showInterstitialAd();
+            }
+        });
+        setupTabSegment();
+        setupPager();
+    }
+
+    @Override
+    protected void onAdCompleted() {
+        // Posting defers navigation to the UI thread's queue, after the ad callback returns.
+        topBar.post(new Runnable() {
+            @Override
+            public void run() {
+                if (selectedModel != null) {
+                    ArticleDetailActivity.start2(getContext(), selectedModel, 1);
+                }
+                // Cleared in every case, so a later ad completion with no new cover tap opens
+                // nothing.
+                selectedModel = null;
+            }
+        });
+    }
+
+    /**
+     * The four tabs are added in the same order as the four fragments in setupPager. Tab index N
+     * shows fragments.get(N), so both lists must change together.
+     */
+    private void setupTabSegment() {
+        c_2 builder = tabSegment.G();
+        builder.k(null, Typeface.DEFAULT_BOLD);
+        builder.h(1f);
+        builder.b(Color.parseColor("#BEC3E9"),
+                Color.parseColor("#FFFFFF"));
+        builder.j(e_2.l(getContext(), 16),
+                e_2.l(getContext(), 16));
+        // Applied once here as a default, and again before each tab is built below.
+        builder.c(false);
+
+        builder.i("全部");
+        builder.c(false);
+        builder.l(false);
+        a firstTab = builder.a(getContext());
+
+        builder.i("启蒙");
+        builder.c(false);
+        builder.l(false);
+        a secondTab = builder.a(getContext());
+
+        builder.i("益智");
+        builder.c(false);
+        builder.l(false);
+        a thirdTab = builder.a(getContext());
+
+        builder.i("幼儿");
+        builder.c(false);
+        builder.l(false);
+        a forthTab = builder.a(getContext());
+
+        tabSegment.p(firstTab);
+        tabSegment.p(secondTab);
+        tabSegment.p(thirdTab);
+        tabSegment.p(forthTab);
+        tabSegment.A();
+    }
+
+    private void setupPager() {
+        fragments = new ArrayList<>();
+        fragments.add(new ShareFragment());
+        fragments.add(new ShareFragment2());
+        fragments.add(new ShareFragment3());
+        fragments.add(new ShareFragment4());
+        pager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments));
+        // Swiping is off, so pages change only through the tab segment.
+        pager.setSwipeable(false);
+        tabSegment.M(pager, false);
+    }
+
+    /**
+     * Hands out the stored fragment instances instead of creating new ones. getCount must equal
+     * the number of tabs added in setupTabSegment.
+     */
+    private class TabPagerAdapter extends FragmentPagerAdapter {
+        private List<BaseFragment> fragments;
+
+        public TabPagerAdapter(@NonNull FragmentManager fm, List<BaseFragment> fragments) {
+            super(fm);
+            this.fragments = fragments;
+        }
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        @NonNull
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+
+    }
+
+}
