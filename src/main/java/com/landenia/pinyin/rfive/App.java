@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 
 import androidx.multidex.MultiDex;
 
-import b.d.a.i;
+import com.hjq.permissions.XXPermissions;
 
 import com.landenia.pinyin.rfive.util.NetworkInitializer;
 import com.landenia.pinyin.rfive.ad.AdConfig;
@@ -74,7 +74,7 @@ public class App extends Application {
         // Set first so anything initialised below can already reach the instance through
         // getInstance.
         instance = this;
-        i.i(true);
+        XXPermissions.setScopedStorage(true);
         QMUISwipeBackActivityManager.init(this);
         // 初始化网络请求框架
         NetworkInitializer.init(this);

@@ -20,10 +20,10 @@ import com.landenia.pinyin.rfive.fragment.HomeFrament;
 import com.landenia.pinyin.rfive.fragment.SettingFragment;
 import com.landenia.pinyin.rfive.fragment.Tab2Frament;
 import com.landenia.pinyin.rfive.fragment.Tab3Frament;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.c_2;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,14 +50,14 @@ public class MainActivity extends AdActivity {
     }
 
     @Override
-    protected int getContentViewId() {
+    protected int getLayoutId() {
         return 2131427360;
     }
 
     @Override
-    protected void init() {
+    protected void initView() {
         // Applies the enter and exit animations before any content is built.
-        overridePendingTransition(2130772032, 2130772034);
+        overridePendingTransition(R.anim.main_enter, R.anim.main_exit);
         // Tabs must exist before the pager is attached to the segment, so initTabs runs before
         // initViewPager.
         initTabs();
@@ -78,7 +78,7 @@ public class MainActivity extends AdActivity {
         // Swiping is disabled, so pages change only by tapping a tab.
         viewPager.setSwipeable(false);
         // Links the segment to the pager so selecting a tab switches the page.
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     private void initTabs() {
@@ -86,54 +86,54 @@ public class MainActivity extends AdActivity {
 
         // One builder is reused for every tab; each tab resets icons and text before building so
         // no values leak from the previous tab.
-        c_2 builder = tabSegment.G();
-        builder.k(null, typeface);
-        builder.h(1.0f);
-        builder.j(e_2.l(this, 11), e_2.l(this, 11));
-        builder.c(false);
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, typeface);
+        builder.setSelectedIconScale(1.0f);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 11), QMUIDisplayHelper.sp2px(this, 11));
+        builder.setDynamicChangeIconColor(false);
         Drawable selectedIcon = ContextCompat.getDrawable(this, 2131493088);
         Drawable unSelectedIcon = ContextCompat.getDrawable(this, 2131493089);
-        builder.f(selectedIcon);
-        builder.g(unSelectedIcon);
-        builder.i("首页");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab2 = builder.a(this);
+        builder.setNormalDrawable(selectedIcon);
+        builder.setSelectedDrawable(unSelectedIcon);
+        builder.setText("首页");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab2 = builder.build(this);
 
         selectedIcon = ContextCompat.getDrawable(this, 2131493091);
         unSelectedIcon = ContextCompat.getDrawable(this, 2131493092);
-        builder.f(selectedIcon);
-        builder.g(unSelectedIcon);
-        builder.i("经典寓言");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab3 = builder.a(this);
+        builder.setNormalDrawable(selectedIcon);
+        builder.setSelectedDrawable(unSelectedIcon);
+        builder.setText("经典寓言");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab3 = builder.build(this);
 
         selectedIcon = ContextCompat.getDrawable(this, 2131493094);
         unSelectedIcon = ContextCompat.getDrawable(this, 2131493095);
-        builder.f(selectedIcon);
-        builder.g(unSelectedIcon);
-        builder.i("民间童话");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab4 = builder.a(this);
+        builder.setNormalDrawable(selectedIcon);
+        builder.setSelectedDrawable(unSelectedIcon);
+        builder.setText("民间童话");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab4 = builder.build(this);
 
         selectedIcon = ContextCompat.getDrawable(this, 2131493097);
         unSelectedIcon = ContextCompat.getDrawable(this, 2131493098);
-        builder.f(selectedIcon);
-        builder.g(unSelectedIcon);
-        builder.i("个人中心");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab5 = builder.a(this);
+        builder.setNormalDrawable(selectedIcon);
+        builder.setSelectedDrawable(unSelectedIcon);
+        builder.setText("个人中心");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab5 = builder.build(this);
 
         // Tabs are added in the same order as the fragments list.
-        tabSegment.p(tab2);
-        tabSegment.p(tab3);
-        tabSegment.p(tab4);
-        tabSegment.p(tab5);
+        tabSegment.addTab(tab2);
+        tabSegment.addTab(tab3);
+        tabSegment.addTab(tab4);
+        tabSegment.addTab(tab5);
         // Applies the added tabs to the segment; without it they are not shown.
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
     }
 
     private void initBanner() {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -17,9 +17,9 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 public class MainActivity_ViewBinding implements Unbinder {
   @UiThread
   public MainActivity_ViewBinding(MainActivity target, View source) {
-    target.viewPager = c_2.c(source, R.id.contentViewPager, "field 'viewPager'", QMUIViewPager.class);
-    target.tabSegment = c_2.c(source, R.id.tabSegment, "field 'tabSegment'", QMUITabSegment.class);
-    target.bannerView = c_2.c(source, R.id.tt_banner, "field 'bannerView'", FrameLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.contentViewPager, "field 'viewPager'", QMUIViewPager.class);
+    target.tabSegment = Utils.findRequiredViewAsType(source, R.id.tabSegment, "field 'tabSegment'", QMUITabSegment.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.tt_banner, "field 'bannerView'", FrameLayout.class);
   }
 
   /**

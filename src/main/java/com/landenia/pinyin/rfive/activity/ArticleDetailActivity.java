@@ -21,11 +21,11 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 
 public class ArticleDetailActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
     private int articleType;
 
@@ -90,7 +90,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         int type = getIntent().getIntExtra("type", 0);
         articleType = type;
         String content;
@@ -98,13 +98,13 @@ public class ArticleDetailActivity extends AdActivity {
         if (type != 1) {
             if (type == 2) {
                 ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
-                topBar.m(model.title);
+                topBar.setTitle(model.title);
                 content = PinyinData.readAsset(getIntent().getStringExtra("filePath"));
                 loadContent(content);
             }
         } else {
             DataModel model2 = (DataModel) getIntent().getSerializableExtra("model");
-            topBar.m(model2.getTitle());
+            topBar.setTitle(model2.getTitle());
             content = model2.getContent();
             loadContent(content);
         }

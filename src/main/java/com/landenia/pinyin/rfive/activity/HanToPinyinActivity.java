@@ -12,7 +12,7 @@ import com.landenia.pinyin.rfive.App;
 import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.ad.AdActivity;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.g;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.HashMap;
@@ -28,8 +28,8 @@ public final class HanToPinyinActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) _$_findCachedViewById(R.id.topBar)).m("汉字转拼音");
-        ((QMUITopBarLayout) _$_findCachedViewById(R.id.topBar)).j().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) _$_findCachedViewById(R.id.topBar)).setTitle("汉字转拼音");
+        ((QMUITopBarLayout) _$_findCachedViewById(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HanToPinyinActivity.this.finish();
             }
@@ -57,7 +57,7 @@ public final class HanToPinyinActivity extends AdActivity {
         // Buttons are matched by identity against the cached views, so v must be the exact
         // instance found in this layout.
         if (v == (QMUIAlphaImageButton) _$_findCachedViewById(R.id.btn_convert)) {
-            g.a((EditText) _$_findCachedViewById(R.id.et_han));
+            QMUIKeyboardHelper.hideKeyboard((EditText) _$_findCachedViewById(R.id.et_han));
             EditText et_han = (EditText) _$_findCachedViewById(R.id.et_han);
             String txt = et_han.getText().toString();
             if (!(txt.length() == 0)) {
@@ -73,7 +73,7 @@ public final class HanToPinyinActivity extends AdActivity {
             }
             showTip((QMUITopBarLayout) _$_findCachedViewById(R.id.topBar), "请输入或者粘贴中文！");
         } else if (v == (QMUIAlphaImageButton) _$_findCachedViewById(R.id.btn_copy)) {
-            g.a((EditText) _$_findCachedViewById(R.id.et_pinyin));
+            QMUIKeyboardHelper.hideKeyboard((EditText) _$_findCachedViewById(R.id.et_pinyin));
             EditText et_pinyin = (EditText) _$_findCachedViewById(R.id.et_pinyin);
             String txt2 = et_pinyin.getText().toString();
             // Copies only when the pinyin box is not empty; otherwise a tip is shown instead.

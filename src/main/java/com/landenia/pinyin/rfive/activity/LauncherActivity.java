@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import c.a.a.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -32,12 +32,12 @@ import com.landenia.pinyin.rfive.ad.AdLayoutUtils;
 import com.landenia.pinyin.rfive.ad.AdSdkInitializer;
 import com.landenia.pinyin.rfive.base.BaseActivity;
 import com.landenia.pinyin.rfive.entity.AdConfigModel;
-import com.rxjava.rxlife.h;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import f.f.i.o;
-import f.f.i.q;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * 开屏页（启动页）
@@ -48,9 +48,9 @@ public class LauncherActivity extends BaseActivity {
      * times in total before the splash flow goes on without it.
      */
     private int retryCount = 1;
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
-    @BindView
+    @BindView(R.id.tvRecordNumber)
     TextView tvRecordNumber;
 
     /**
@@ -186,12 +186,12 @@ public class LauncherActivity extends BaseActivity {
      * 从服务器获取广告配置
      */
     private void fetchAdConfig() {
-        q request = o.n("api/queryAdIdByPackage");
-        request.q("packageName", "com.landenia.pinyin.rfive." + App.getInstance().getString(R.string.channel));
-        ((com.rxjava.rxlife.f_2) request.b(AdConfigModel.class)
-                .g(h.c(this))).a(new a<AdConfigModel>() {
+        RxHttpFormParam request = RxHttp.postForm("api/queryAdIdByPackage");
+        request.add("packageName", "com.landenia.pinyin.rfive." + App.getInstance().getString(R.string.channel));
+        ((com.rxjava.rxlife.ObservableLife<AdConfigModel>) request.asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))).subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
-            public void e(AdConfigModel adConfigModel) {
+            public void onNext(AdConfigModel adConfigModel) {
                 // Ad ids are applied only when both code is 200 and status is 1; otherwise only
                 // the close-ad flag is used.
                 if (adConfigModel.getCode() == 200 && 1 == adConfigModel.getStatus()) {

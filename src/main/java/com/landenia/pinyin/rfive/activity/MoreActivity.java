@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.ad.AdActivity;
 import com.landenia.pinyin.rfive.adapter.HomeAdapter;
@@ -20,17 +20,17 @@ import com.landenia.pinyin.rfive.adapter.HomeAdapter2;
 import com.landenia.pinyin.rfive.decoration.GridSpaceItemDecoration;
 import com.landenia.pinyin.rfive.entity.DataModel;
 import com.landenia.pinyin.rfive.util.StoryRepository;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
 
 public class MoreActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.top_bar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.banner_view)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.list_1)
     RecyclerView list1;
 
     private HomeAdapter gridAdapter;
@@ -53,8 +53,8 @@ public class MoreActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.m("更多故事");
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.setTitle("更多故事");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         gridAdapter = new HomeAdapter(null);
         listAdapter = new HomeAdapter2(null);
         int type = getIntent().getIntExtra("type", 0);
@@ -65,9 +65,9 @@ public class MoreActivity extends AdActivity {
                 list1.setLayoutManager(new LinearLayoutManager(activity));
                 listAdapter = new HomeAdapter2(dataList.subList(80, 110));
                 list1.setAdapter(listAdapter);
-                listAdapter.U(new d_2() {
+                listAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         selectedModel = listAdapter.getItem(position);
                         // Both lists open details as type 1, so the DataModel's own content is
                         // displayed.
@@ -78,12 +78,12 @@ public class MoreActivity extends AdActivity {
         } else {
             list1.setLayoutManager(new GridLayoutManager(activity, 3));
             // The 3 must match the grid's span count; both spacings are 10dp converted to pixels.
-            list1.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 10), e_2.a(context, 10)));
+            list1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 10)));
             gridAdapter = new HomeAdapter(dataList.subList(45, 75));
             list1.setAdapter(gridAdapter);
-            gridAdapter.U(new d_2() {
+            gridAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     selectedModel = gridAdapter.getItem(position);
                     ArticleDetailActivity.start2(activity, selectedModel, 1);
                 }

@@ -15,8 +15,12 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class MoreActivity_ViewBinding implements Unbinder {
     @UiThread
     public MoreActivity_ViewBinding(MoreActivity moreActivity, View view) {
-        moreActivity.topBar = Utils.c(view, R.id.top_bar, "field 'topBar'", QMUITopBarLayout.class);
-        moreActivity.list1 = Utils.c(view, R.id.list_1, "field 'list1'", RecyclerView.class);
-        moreActivity.bannerView = Utils.c(view, R.id.banner_view, "field 'bannerView'", FrameLayout.class);
+        moreActivity.topBar = Utils.findRequiredViewAsType(view, R.id.top_bar, "field 'topBar'", QMUITopBarLayout.class);
+        moreActivity.list1 = Utils.findRequiredViewAsType(view, R.id.list_1, "field 'list1'", RecyclerView.class);
+        moreActivity.bannerView = Utils.findRequiredViewAsType(view, R.id.banner_view, "field 'bannerView'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -23,15 +23,14 @@ import com.landenia.pinyin.rfive.entity.NurseryRhymeModel
 import com.landenia.pinyin.rfive.util.MediaScanner
 import com.landenia.pinyin.rfive.util.PinyinData
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
-import com.qmuiteam.qmui.g.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView
 
 class NurseryRhymeActivity : AdActivity() {
-    override val layoutId: Int
-        get() = 2131427364
+    override fun getLayoutId(): Int = 2131427364
 
     private lateinit var videos: ArrayList<NurseryRhymeModel>
     private lateinit var menuDialog: MenuDialog
@@ -56,20 +55,20 @@ class NurseryRhymeActivity : AdActivity() {
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         // The position extra picks both the rhyme list and the top bar title; it defaults to 0.
         val position = intent.getIntExtra("position", 0)
         videos = PinyinData.loadNurseryRhymes(position)
         val topBar = findViewById<QMUITopBarLayout>(R.id.topBar)
-        val title = topBar.m(getTopBarTitle(position))
-        title.setTextSize(e_2.b(24))
+        val title = topBar.setTitle(getTopBarTitle(position))
+        title.setTextSize(QMUIDisplayHelper.dpToPx(24))
         title.setTypeface(App.getInstance().getTitleTypeface())
-        topBar.j().setOnClickListener { finish() }
+        topBar.addLeftBackImageButton().setOnClickListener { finish() }
         findViewById<TextView>(R.id.tv_title).setTypeface(App.getInstance().getTitleTypeface())
         findViewById<QMUIFrameLayout>(R.id.qfl_video).run {
-            setRadius(e_2.b(10))
+            setRadius(QMUIDisplayHelper.dpToPx(10))
             this.setBorderColor(Color.WHITE)
-            this.setBorderWidth(e_2.b(10))
+            this.setBorderWidth(QMUIDisplayHelper.dpToPx(10))
         }
         initListeners()
         loadCurrentVideo()
@@ -90,7 +89,7 @@ class NurseryRhymeActivity : AdActivity() {
             }
         }
         findViewById<TextView>(R.id.tv_title).setOnClickListener {
-            menuDialog.u()
+            menuDialog.show()
         }
         findViewById<QMUIFrameLayout>(R.id.qfl_video).setOnClickListener {
             // Tapping the video toggles landscape and portrait; the layout is reset in
@@ -108,7 +107,7 @@ class NurseryRhymeActivity : AdActivity() {
 
             // 初始化SeekBar
             findViewById<SeekBar>(R.id.sb_video).max = it.duration
-            findViewById<TextView>(R.id.tv_time2).text = MediaScanner.formatDuration(it.duration)
+            findViewById<TextView>(R.id.tv_time2).text = MediaScanner.formatDuration(it.duration.toLong())
             updateVideoLayout(it.videoWidth, it.videoHeight)
 
             // Each newly prepared video starts from the beginning, whatever position the bar was
@@ -131,7 +130,7 @@ class NurseryRhymeActivity : AdActivity() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Runs for both user drags and handler updates, so the elapsed time follows the
                 // thumb while seeking.
-                findViewById<TextView>(R.id.tv_time1).text = MediaScanner.formatDuration(progress)
+                findViewById<TextView>(R.id.tv_time1).text = MediaScanner.formatDuration(progress.toLong())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -208,10 +207,10 @@ class NurseryRhymeActivity : AdActivity() {
                 window.addFlags(
                     WindowManager.LayoutParams.FLAG_FULLSCREEN
                 )
-                // Landscape goes fullscreen with no margins and sizes the frame from e_2.h and
-                // e_2.g.
-                layoutParams.width = e_2.h(this)
-                layoutParams.height = e_2.g(this)
+                // Landscape goes fullscreen with no margins and sizes the frame from the screen
+                // width and height.
+                layoutParams.width = QMUIDisplayHelper.getScreenWidth(this)
+                layoutParams.height = QMUIDisplayHelper.getScreenHeight(this)
                 layoutParams.setMargins(0, 0, 0, 0)
             }
             Configuration.ORIENTATION_PORTRAIT -> {
@@ -223,9 +222,9 @@ class NurseryRhymeActivity : AdActivity() {
                 layoutParams.width = videoWidth
                 layoutParams.height = videoHeight
                 layoutParams.setMargins(
-                    e_2.b(20),
-                    e_2.b(190),
-                    e_2.b(20),
+                    QMUIDisplayHelper.dpToPx(20),
+                    QMUIDisplayHelper.dpToPx(190),
+                    QMUIDisplayHelper.dpToPx(20),
                     0
                 )
             }
@@ -250,12 +249,12 @@ class NurseryRhymeActivity : AdActivity() {
         }
     }
 
-    override fun q() {
+    override fun doOnBackPressed() {
         // Back in landscape first returns to portrait, and only a second back leaves through
-        // super.q().
+        // super.doOnBackPressed().
         if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        } else super.q()
+        } else super.doOnBackPressed()
     }
 
     private inner class PlaybackHandler : Handler(Looper.getMainLooper()) {
@@ -276,7 +275,7 @@ class NurseryRhymeActivity : AdActivity() {
                 if (!seeking) {
                     findViewById<SeekBar>(R.id.sb_video).progress = findViewById<VideoView>(R.id.video_view).currentPosition
                     findViewById<TextView>(R.id.tv_time1).text =
-                        MediaScanner.formatDuration(findViewById<SeekBar>(R.id.sb_video).progress)
+                        MediaScanner.formatDuration(findViewById<SeekBar>(R.id.sb_video).progress.toLong())
                 }
                 // While playing, the handler re-queues itself every 50 ms, so progress keeps
                 // updating until playback stops; each start call adds one more loop while playback
@@ -305,18 +304,18 @@ class NurseryRhymeActivity : AdActivity() {
         findViewById<SeekBar>(R.id.sb_video).setProgress(0)
     }
 
-    inner class MenuDialog : QMUIDialog.a<MenuDialog>(this@NurseryRhymeActivity) {
-        private inner class MenuItemFactory(private val model: NurseryRhymeModel) : QMUIDialog.a.b_2 {
-            override fun a(context: Context): QMUIDialogMenuItemView {
+    inner class MenuDialog : QMUIDialog.MenuBaseDialogBuilder<MenuDialog>(this@NurseryRhymeActivity) {
+        private inner class MenuItemFactory(private val model: NurseryRhymeModel) : QMUIDialog.MenuBaseDialogBuilder.ItemViewFactory {
+            override fun createItemView(context: Context): QMUIDialogMenuItemView {
                 return QMUIDialogMenuItemView.TextItemView(context, model.title)
             }
         }
 
         private fun addItem(model: NurseryRhymeModel, listener: DialogInterface.OnClickListener): MenuDialog {
             val item = MenuItemFactory(model)
-            // z registers the item factory with its click listener; the index passed to the
-            // listener follows the order items were added, which matches the videos list.
-            z(item, listener)
+            // super.addItem registers the item factory with its click listener; the index passed to
+            // the listener follows the order items were added, which matches the videos list.
+            super.addItem(item, listener)
             return this
         }
 

@@ -6,12 +6,13 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import b.d.a.c_2
-import b.d.a.i
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.landenia.pinyin.rfive.R
 import com.landenia.pinyin.rfive.adapter.PickerMediaAdapter
 import com.landenia.pinyin.rfive.base.BaseActivity
@@ -38,11 +39,11 @@ class PickerMediaActivity : BaseActivity() {
         findViewById<QMUITopBarLayout>(R.id.top_bar).run {
             // The left top-bar button only closes the picker, so the caller gets no RESULT_OK and
             // its listener is not called.
-            j().setOnClickListener {
+            addLeftBackImageButton().setOnClickListener {
                 finish()
             }
             // 右侧“确定”按钮，第二个参数为按钮的 view id
-            k("确定", 2131231307).setOnClickListener {
+            addRightTextButton("确定", 2131231307).setOnClickListener {
                 confirmSelection()
             }
 
@@ -53,7 +54,7 @@ class PickerMediaActivity : BaseActivity() {
                 2 -> "视频"
                 else -> "音频"
             }
-            m("选择$title")
+            setTitle("选择$title")
         }
 
         maxCount = intent.getIntExtra("max", maxCount)
@@ -77,18 +78,18 @@ class PickerMediaActivity : BaseActivity() {
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
 
-        i.m(this@PickerMediaActivity).apply {
+        XXPermissions.with(this@PickerMediaActivity).apply {
             // 发起权限请求
-            g("android.permission.MANAGE_EXTERNAL_STORAGE")
+            permission("android.permission.MANAGE_EXTERNAL_STORAGE")
             // Both a denial and a partial grant end in the same tip, which offers a button to
             // request storage access again.
-            h(object : c_2 {
-                override fun a(denied: MutableList<String>, doNotAskAgain: Boolean) {
+            request(object : OnPermissionCallback {
+                override fun onDenied(denied: MutableList<String>, doNotAskAgain: Boolean) {
                     // 权限被拒绝
                     showPermissionDeniedTip()
                 }
 
-                override fun b(granted: MutableList<String>, allGranted: Boolean) {
+                override fun onGranted(granted: MutableList<String>, allGranted: Boolean) {
                     if (allGranted) {
                         // 所有权限均已授予
                         when (mediaType) {
@@ -113,7 +114,7 @@ class PickerMediaActivity : BaseActivity() {
             override fun onMediaLoaded(items: ArrayList<MediaModel>) {
                 // The scan result goes straight to the adapter, then the empty view is refreshed
                 // so an empty scan shows "暂无" plus the title.
-                adapter.Q(items)
+                adapter.setNewInstance(items)
                 updateEmptyState()
             }
         })
@@ -122,7 +123,7 @@ class PickerMediaActivity : BaseActivity() {
     private fun loadImages() {
         MediaScanner.scanImages(this, object : MediaScanner.MediaLoadListener {
             override fun onMediaLoaded(items: ArrayList<MediaModel>) {
-                adapter.Q(items)
+                adapter.setNewInstance(items)
                 updateEmptyState()
             }
         })
@@ -131,7 +132,7 @@ class PickerMediaActivity : BaseActivity() {
     private fun loadVideos() {
         MediaScanner.scanVideos(this, object : MediaScanner.MediaLoadListener {
             override fun onMediaLoaded(items: ArrayList<MediaModel>) {
-                adapter.Q(items)
+                adapter.setNewInstance(items)
                 updateEmptyState()
             }
         })
@@ -141,10 +142,10 @@ class PickerMediaActivity : BaseActivity() {
         // The empty view is only hidden in the non-empty branch, and the list is never hidden when
         // nothing is found.
         if (adapter.getItemCount() > 0) {
-            findViewById<QMUIEmptyView>(R.id.empty_view).b()
+            findViewById<QMUIEmptyView>(R.id.empty_view).hide()
             findViewById<RecyclerView>(R.id.recycler_picker_media).visibility = View.VISIBLE
         } else {
-            findViewById<QMUIEmptyView>(R.id.empty_view).m(
+            findViewById<QMUIEmptyView>(R.id.empty_view).show(
                 false,
                 "暂无$title",
                 null, null, null
@@ -177,14 +178,14 @@ class PickerMediaActivity : BaseActivity() {
     override fun loadData() {
         super.loadData()
         // 已有存储权限时直接加载
-        if (i.d(
+        if (XXPermissions.isGranted(
                 this,
                 "android.permission.MANAGE_EXTERNAL_STORAGE"
             )
         ) {
             // Only the already-granted path shows the loading state; otherwise loading starts from
             // the permission callback in initView.
-            findViewById<QMUIEmptyView>(R.id.empty_view).m(true, "正在加载...", null, null, null)
+            findViewById<QMUIEmptyView>(R.id.empty_view).show(true, "正在加载...", null, null, null)
             // 权限已授予，加载媒体数据
             when (mediaType) {
                 2 -> loadVideos()
@@ -198,14 +199,14 @@ class PickerMediaActivity : BaseActivity() {
      * 显示权限被拒绝的提示信息
      */
     private fun showPermissionDeniedTip() {
-        findViewById<QMUIEmptyView>(R.id.empty_view).m(
+        findViewById<QMUIEmptyView>(R.id.empty_view).show(
             false,
             "未授予访问存储权限，无法访问本地$title！",
             "",
             "去授权",
             View.OnClickListener {
                 // This asks for the same storage permission through the helper again.
-                i.l(
+                XXPermissions.startPermissionActivity(
                     this@PickerMediaActivity,
                     "android.permission.MANAGE_EXTERNAL_STORAGE"
                 )
@@ -245,11 +246,15 @@ class PickerMediaActivity : BaseActivity() {
                 putExtra("min", minCount)
             }
 
-            // 注册并启动结果监听
-            activity.registerForActivityResult(
-                ActivityResultContracts.StartActivityForResult(),
-                resultCallback
-            ).apply {
+            // 注册并启动结果监听：不绑定生命周期的注册可在界面已启动后进行，结果返回后注销
+            var launcher: ActivityResultLauncher<Intent>? = null
+            launcher = activity.activityResultRegistry.register(
+                "PickerMedia#${System.nanoTime()}",
+                ActivityResultContracts.StartActivityForResult()
+            ) {
+                launcher?.unregister()
+                resultCallback.onActivityResult(it)
+            }.apply {
                 launch(intent)
             }
         }

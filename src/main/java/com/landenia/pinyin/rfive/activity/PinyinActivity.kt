@@ -5,7 +5,7 @@ import android.media.MediaPlayer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.chad.library.adapter.base.d.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.landenia.pinyin.rfive.R
 import com.landenia.pinyin.rfive.ad.AdActivity
 import com.landenia.pinyin.rfive.adapter.PinyinAdapter
@@ -28,14 +28,14 @@ class PinyinActivity : AdActivity() {
 
     override fun initView() {
         val title: String? = intent.getStringExtra("paramsTitle")
-        findViewById<QMUITopBarLayout>(R.id.top_bar).m(title)
-        findViewById<QMUITopBarLayout>(R.id.top_bar).j().setOnClickListener {
+        findViewById<QMUITopBarLayout>(R.id.top_bar).setTitle(title)
+        findViewById<QMUITopBarLayout>(R.id.top_bar).addLeftBackImageButton().setOnClickListener {
             finish()
         }
         // The title string selects the data set, so it must match one of the titles in
         // getModelsForTitle exactly.
         adapter = PinyinAdapter(getModelsForTitle(title))
-        adapter?.U(d_2 { _, _, position ->
+        adapter?.setOnItemClickListener(OnItemClickListener { _, _, position ->
             currentIndex = 0
             pinyinList.clear()
             pinyinList.addAll(adapter!!.getItem(position).pinyins.split(","))
@@ -61,9 +61,9 @@ class PinyinActivity : AdActivity() {
 
     private fun getModelsForTitle(title: String?): ArrayList<PinyinModel> {
         return when (title) {
-            "韵　母" -> PinyinData.finals
-            "汉字认读" -> PinyinData.syllables
-            else -> PinyinData.initials
+            "韵　母" -> PinyinData.getFinals()
+            "汉字认读" -> PinyinData.getSyllables()
+            else -> PinyinData.getInitials()
         }
     }
 
@@ -128,7 +128,7 @@ class PinyinActivity : AdActivity() {
         mediaPlayer = null
     }
 
-    companion object PinyinLauncher {
+    companion object Launcher {
 
         /**
          * 启动拼音界面

@@ -9,24 +9,25 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
-import c.a.a.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import com.landenia.pinyin.rfive.base.BaseActivity;
+import com.landenia.pinyin.rfive.entity.ApiConfig;
 import com.landenia.pinyin.rfive.entity.ChannelIdConfig;
 import com.landenia.pinyin.rfive.entity.PolicyInfoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.RxLife;
-import com.rxjava.rxlife.f_2;
+import com.rxjava.rxlife.ObservableLife;
 
-import f.f.i.o;
-import f.f.i.q;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
-import org.litepal.R;
+import com.landenia.pinyin.rfive.R;
 
 public class PrivacyActivity extends BaseActivity {
-    @BindView
+    @BindView(com.landenia.pinyin.rfive.R.id.webView)
     WebView webView;
-    @BindView
+    @BindView(com.landenia.pinyin.rfive.R.id.top_bar)
     QMUITopBarLayout topBar;
 
     public static void start(Context context, int type) {
@@ -65,26 +66,26 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
         if (type == 0) {
-            topBar.m("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         } else if (type == 3) {
-            topBar.m("儿童用户隐私政策");
+            topBar.setTitle("儿童用户隐私政策");
             webView.loadUrl("file:///android_asset/child_privacy_policy.html");
         } else {
-            topBar.m("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
-        q request = o.n("api/getPolicyInfo");
+        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
 
-        request.q("umengid", "com.landenia.pinyin.rfive");
-        request.q("channelId", ChannelIdConfig.getValue());
+        request.add("umengid", "com.landenia.pinyin.rfive");
+        request.add("channelId", ChannelIdConfig.getValue());
 
-        ((f_2) request.b(PolicyInfoModel.class).g(RxLife.c(this))).a(new a<PolicyInfoModel>() {
+        ((ObservableLife<PolicyInfoModel>) request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this))).subscribe(new DisposableObserver<PolicyInfoModel>() {
 
             @Override
             public void onError(Throwable e) {
@@ -99,10 +100,10 @@ public class PrivacyActivity extends BaseActivity {
             }
 
             @Override
-            public void e(PolicyInfoModel policyInfoModel) {
+            public void onNext(PolicyInfoModel policyInfoModel) {
                 System.out.println("onNext: " + policyInfoModel);
                 if (policyInfoModel.getCode() == 200) {
-                    webView.loadUrl(new StringBuilder().append("http://203.0.113.10/m/").append(policyInfoModel.getObj().getPageUrl()).toString());
+                    webView.loadUrl(new StringBuilder().append(ApiConfig.baseUrl).append(policyInfoModel.getObj().getPageUrl()).toString());
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");
                 }
@@ -112,12 +113,12 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadUserAgreement() {
         showLoading("加载中...");
-        q request = o.n("api/getPolicyInfo");
+        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
 
-        request.q("umengid", "com.landenia.pinyin.rfive.UserRule");
-        request.q("channelId", ChannelIdConfig.getValue());
+        request.add("umengid", "com.landenia.pinyin.rfive.UserRule");
+        request.add("channelId", ChannelIdConfig.getValue());
 
-        ((f_2) request.b(PolicyInfoModel.class).g(RxLife.c(this))).a(new a<PolicyInfoModel>() {
+        ((ObservableLife<PolicyInfoModel>) request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this))).subscribe(new DisposableObserver<PolicyInfoModel>() {
 
             @Override
             public void onError(Throwable e) {
@@ -132,10 +133,10 @@ public class PrivacyActivity extends BaseActivity {
             }
 
             @Override
-            public void e(PolicyInfoModel policyInfoModel) {
+            public void onNext(PolicyInfoModel policyInfoModel) {
                 System.out.println("onNext: " + policyInfoModel);
                 if (policyInfoModel.getCode() == 200) {
-                    webView.loadUrl(new StringBuilder().append("http://203.0.113.10/m/").append(policyInfoModel.getObj().getPageUrl()).toString());
+                    webView.loadUrl(new StringBuilder().append(ApiConfig.baseUrl).append(policyInfoModel.getObj().getPageUrl()).toString());
                 } else {
                     webView.loadUrl("file:///android_asset/user_agreement.html");
                 }

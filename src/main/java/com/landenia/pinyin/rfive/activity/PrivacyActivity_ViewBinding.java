@@ -14,7 +14,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class PrivacyActivity_ViewBinding implements Unbinder {
     @UiThread
     public PrivacyActivity_ViewBinding(PrivacyActivity privacyActivity, View view) {
-        privacyActivity.webView = Utils.c(view, R.id.webView, "field 'webView'", WebView.class);
-        privacyActivity.topBar = Utils.c(view, R.id.top_bar, "field 'topBar'", QMUITopBarLayout.class);
+        privacyActivity.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", WebView.class);
+        privacyActivity.topBar = Utils.findRequiredViewAsType(view, R.id.top_bar, "field 'topBar'", QMUITopBarLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

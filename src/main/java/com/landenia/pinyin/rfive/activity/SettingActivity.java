@@ -12,9 +12,9 @@ import com.landenia.pinyin.rfive.ad.AdActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SettingActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.top_bar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.banner_view)
     FrameLayout bannerView;
 
     @Override
@@ -24,11 +24,11 @@ public class SettingActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.m("个人中心");
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.setTitle("个人中心");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
-    @OnClick
+    @OnClick({R.id.layout_1, R.id.layout_2, R.id.layout_3})
     public void viewClick(View view) {
         switch (view.getId()) {
             case R.id.layout_1:

@@ -15,8 +15,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class SettingActivity_ViewBinding implements Unbinder {
     @UiThread
     public SettingActivity_ViewBinding(final SettingActivity settingActivity, View view) {
-        settingActivity.topBar = Utils.c(view, R.id.top_bar, "field 'topBar'", QMUITopBarLayout.class);
-        settingActivity.bannerView = Utils.c(view, R.id.banner_view, "field 'bannerView'", FrameLayout.class);
+        settingActivity.topBar = Utils.findRequiredViewAsType(view, R.id.top_bar, "field 'topBar'", QMUITopBarLayout.class);
+        settingActivity.bannerView = Utils.findRequiredViewAsType(view, R.id.banner_view, "field 'bannerView'", FrameLayout.class);
         Utils.findRequiredView(view, R.id.layout_1, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -35,5 +35,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 settingActivity.viewClick(view);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -2,7 +2,7 @@ package com.landenia.pinyin.rfive.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.d.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.landenia.pinyin.rfive.R
 import com.landenia.pinyin.rfive.ad.AdActivity
 import com.landenia.pinyin.rfive.adapter.SpellingAdapter
@@ -16,18 +16,18 @@ class SpellingActivity : AdActivity() {
 
     override fun initView() {
         findViewById<QMUITopBarLayout>(R.id.top_bar).run {
-            m("汉字拼读")
-            j().setOnClickListener {
+            setTitle("汉字拼读")
+            addLeftBackImageButton().setOnClickListener {
                 finish()
             }
         }
         val adapter = SpellingAdapter()
-        adapter.U(d_2 { _, _, position ->
+        adapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
             val list = ArrayList<String>()
             // An item is split on single spaces, so each space-separated part becomes one entry
             // passed to the child screen.
             list.addAll(adapter.getItem(position).split(" ").toTypedArray())
-            SpellingChildActivity.startSpellingChild(this, list)
+            SpellingChildActivity.launch(this, list)
         })
         findViewById<RecyclerView>(R.id.recycler_spelling).apply {
             layoutManager = LinearLayoutManager(this@SpellingActivity)

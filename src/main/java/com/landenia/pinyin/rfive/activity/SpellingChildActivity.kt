@@ -3,17 +3,18 @@ package com.landenia.pinyin.rfive.activity
 import android.content.Context
 import android.media.MediaPlayer
 import android.view.View
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.landenia.pinyin.rfive.R
 import com.landenia.pinyin.rfive.ad.AdActivity
 import com.landenia.pinyin.rfive.adapter.SpellingChildAdapter
 import com.landenia.pinyin.rfive.adapter.SpellingChildTitleAdapter
 import com.landenia.pinyin.rfive.util.PinyinData
-import kotlinx.android.synthetic.main.activity_child_spelling.*
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import org.jetbrains.anko.startActivity
 
 class SpellingChildActivity : AdActivity() {
@@ -35,25 +36,31 @@ class SpellingChildActivity : AdActivity() {
 
     private var player: MediaPlayer? = null
 
+    private val tb_spelling_child by lazy { findViewById<QMUITopBarLayout>(R.id.tb_spelling_child) }
+    private val recycler_spelling_child_title by lazy { findViewById<RecyclerView>(R.id.recycler_spelling_child_title) }
+    private val recycler_spelling_child by lazy { findViewById<RecyclerView>(R.id.recycler_spelling_child) }
+    private val fl_spelling_child_content by lazy { findViewById<FrameLayout>(R.id.fl_spelling_child_content) }
+    private val fl_spelling_child_bottom by lazy { findViewById<FrameLayout>(R.id.fl_spelling_child_bottom) }
+
     private fun showSpellingData(initStrings: ArrayList<String>, strings: ArrayList<ArrayList<String>>) {
 
         titleAdapter = SpellingChildTitleAdapter(initStrings)
 
-        titleAdapter.U(object : d_2 {
+        titleAdapter.setOnItemClickListener(object : OnItemClickListener {
 
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
                 // Only a change of tab swaps the grid's list; stopping playback first keeps a
                 // sound from the old list running over the new one.
-                if (titleAdapter.selectPosition(position)) {
+                if (titleAdapter.setSelectedPosition(position)) {
 
                     releasePlayer()
 
                     // -1 clears the highlight, since the previously playing cell may not exist in
                     // the new list.
-                    spellingAdapter?.selectPosition(-1)
+                    spellingAdapter?.setSelectedPosition(-1)
 
-                    spellingAdapter?.Q(strings[position])
+                    spellingAdapter?.setNewInstance(strings[position])
                 }
             }
         })
@@ -70,9 +77,9 @@ class SpellingChildActivity : AdActivity() {
         // lined up index for index with the title entries.
         spellingAdapter = SpellingChildAdapter(strings[0])
 
-        spellingAdapter?.U(object : d_2 {
+        spellingAdapter?.setOnItemClickListener(object : OnItemClickListener {
 
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
                 try {
 
@@ -95,13 +102,13 @@ class SpellingChildActivity : AdActivity() {
 
                     player?.setOnPreparedListener { mp ->
 
-                        spellingAdapter?.selectPosition(position)
+                        spellingAdapter?.setSelectedPosition(position)
 
                     }
 
                     player?.setOnCompletionListener{
 
-                        spellingAdapter?.selectPosition(-1)
+                        spellingAdapter?.setSelectedPosition(-1)
 
                     }
 
@@ -128,11 +135,11 @@ class SpellingChildActivity : AdActivity() {
         (recycler_spelling_child.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
 
-    override fun initData() {
+    override fun initView() {
 
-        tb_spelling_child.m("拼读")
+        tb_spelling_child.setTitle("拼读")
 
-        tb_spelling_child.j().setOnClickListener {
+        tb_spelling_child.addLeftBackImageButton().setOnClickListener {
 
             finish()
         }
@@ -152,7 +159,7 @@ class SpellingChildActivity : AdActivity() {
 
         Thread(DataLoader(paramsStrings)).start()
 
-        showAd(fl_spelling_child_content, fl_spelling_child_bottom)
+        showAdsWithTwoBanners(fl_spelling_child_content, fl_spelling_child_bottom)
     }
 
     override fun onPause() {
@@ -184,19 +191,19 @@ class SpellingChildActivity : AdActivity() {
             // retroflex syllables.
             val strings = when (params[0]) {
 
-                "b" -> PinyinData.labialSyllables
+                "b" -> PinyinData.getLabialSyllables()
 
-                "d" -> PinyinData.alveolarSyllables
+                "d" -> PinyinData.getAlveolarSyllables()
 
-                "g" -> PinyinData.velarSyllables
+                "g" -> PinyinData.getVelarSyllables()
 
-                "j" -> PinyinData.palatalSyllables
+                "j" -> PinyinData.getPalatalSyllables()
 
-                "z" -> PinyinData.sibilantSyllables
+                "z" -> PinyinData.getSibilantSyllables()
 
-                "r" -> PinyinData.otherSyllables
+                "r" -> PinyinData.getOtherSyllables()
 
-                else -> PinyinData.retroflexSyllables
+                else -> PinyinData.getRetroflexSyllables()
             }
 
             runOnUiThread {

@@ -63,8 +63,8 @@ public final class TangPoetryActivity extends AdActivity {
     @Override
     protected void initView() {
         try {
-            ((QMUITopBarLayout) _$_findCachedViewById(R.id.top_bar)).m("唐诗");
-            ((QMUITopBarLayout) _$_findCachedViewById(R.id.top_bar)).j().setOnClickListener(new View.OnClickListener() {
+            ((QMUITopBarLayout) _$_findCachedViewById(R.id.top_bar)).setTitle("唐诗");
+            ((QMUITopBarLayout) _$_findCachedViewById(R.id.top_bar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     TangPoetryActivity.this.finish();
@@ -76,13 +76,13 @@ public final class TangPoetryActivity extends AdActivity {
                 return;
             }
             TextView textView = (TextView) _$_findCachedViewById(R.id.tv_title);
-            App instance = App.getContext();
+            App instance = App.getInstance();
             textView.setTypeface(instance.getPoetryTypeface());
             TextView textView2 = (TextView) _$_findCachedViewById(R.id.tv_author);
-            App instance2 = App.getContext();
+            App instance2 = App.getInstance();
             textView2.setTypeface(instance2.getPoetryTypeface());
             TextView textView3 = (TextView) _$_findCachedViewById(R.id.tv_content);
-            App instance3 = App.getContext();
+            App instance3 = App.getInstance();
             textView3.setTypeface(instance3.getPoetryTypeface());
             TextView textView4 = (TextView) _$_findCachedViewById(R.id.tv_title);
             textView4.setText(tangPoetryModel.getTitle());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.ad.AdActivity;
 import com.landenia.pinyin.rfive.adapter.VideoAdapter2;
@@ -19,11 +19,11 @@ import com.landenia.pinyin.rfive.entity.VideoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class VideoActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.top_bar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list_1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.banner_view)
     FrameLayout bannerView;
     private VideoAdapter2 adapter;
     private VideoModel selectedVideo;
@@ -35,18 +35,18 @@ public class VideoActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.m("更多视频");
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.setTitle("更多视频");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         list1.setLayoutManager(new LinearLayoutManager(context));
         adapter = new VideoAdapter2(null);
         int id = getIntent().getIntExtra("type", 0);
         if (id == 1) {
-            adapter.d(VideoModel.getVideos2());
+            adapter.addData(VideoModel.getVideos2());
         }
         list1.setAdapter(adapter);
-        adapter.U(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedVideo = (VideoModel) VideoActivity.this.adapter.getItem(position);
                 SimplePlayer.start(context, selectedVideo.title, selectedVideo.url);
             }

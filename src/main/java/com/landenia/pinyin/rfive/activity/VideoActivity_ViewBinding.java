@@ -15,8 +15,12 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class VideoActivity_ViewBinding implements Unbinder {
     @UiThread
     public VideoActivity_ViewBinding(VideoActivity videoActivity, View view) {
-        videoActivity.topBar = Utils.c(view, R.id.top_bar, "field 'topBar'", QMUITopBarLayout.class);
-        videoActivity.list1 = Utils.c(view, R.id.list_1, "field 'list1'", RecyclerView.class);
-        videoActivity.bannerView = Utils.c(view, R.id.banner_view, "field 'bannerView'", FrameLayout.class);
+        videoActivity.topBar = Utils.findRequiredViewAsType(view, R.id.top_bar, "field 'topBar'", QMUITopBarLayout.class);
+        videoActivity.list1 = Utils.findRequiredViewAsType(view, R.id.list_1, "field 'list1'", RecyclerView.class);
+        videoActivity.bannerView = Utils.findRequiredViewAsType(view, R.id.banner_view, "field 'bannerView'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.d.i;
-import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -16,7 +16,7 @@ public class CardBannerAdapter extends BannerAdapter<String, CardBannerAdapter.I
     @Override
     public void onBindView(ImageViewHolder holder, String url, int position, int size) {
         // Loads each banner URL into the holder's image view on every bind.
-        Glide.with(holder.itemView).load(url).Q(2131492909).apply(new RequestOptions().d0(new i(),new y(20))).into(holder.imageView);
+        Glide.with(holder.itemView).load(url).placeholder(2131492909).apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(20))).into(holder.imageView);
     }
 
     @Override

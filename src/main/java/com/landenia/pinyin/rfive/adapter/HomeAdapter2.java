@@ -2,7 +2,7 @@ package com.landenia.pinyin.rfive.adapter;
 
 import android.widget.ImageView;
 
-import androidx.media.R;
+import com.landenia.pinyin.rfive.R;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,7 +20,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     protected void convert(BaseViewHolder holder, DataModel model) {
         Glide.with(getContext())
                 .load(model.getImg())
-                .Q(2131492909)
+                .placeholder(2131492909)
                 .into((ImageView) holder.findView(2131230983));
         holder.setText(R.id.title, model.getTitle());
         // Besides image and title, this layout also shows the model's description text.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.landenia.pinyin.rfive.entity.MediaModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -21,7 +21,7 @@ import java.util.List;
  * Media grid with selection capped at maxCount. The adapter registers itself as its own item-click
  * listener.
  */
-public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHolder> implements d_2 {
+public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHolder> implements OnItemClickListener {
     /**
      * Keeps tap order. Membership uses contains, so it depends on how MediaModel defines equality.
      */
@@ -31,7 +31,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
 
     public PickerMediaAdapter(List<MediaModel> data, int maxCount) {
         super(2131427410, data);
-        U(this);
+        setOnItemClickListener(this);
         this.maxCount = maxCount;
     }
 
@@ -74,7 +74,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
     }
 
     @Override
-    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         MediaModel item = getItem(position);
         if (selectedItems.contains(item)) {
             selectedItems.remove(item);

@@ -2,7 +2,7 @@ package com.landenia.pinyin.rfive.adapter;
 
 import android.widget.ImageView;
 
-import androidx.media.R;
+import com.landenia.pinyin.rfive.R;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,7 +22,7 @@ public class ShareAdapter2 extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         // model alone.
         Glide.with(getContext())
                 .load(model.getImg())
-                .Q(2131492909)
+                .placeholder(2131492909)
                 .into((ImageView) holder.findView(2131230983));
         holder.setText(R.id.title, model.getTitle());
     }

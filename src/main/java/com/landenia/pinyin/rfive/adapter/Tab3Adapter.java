@@ -16,7 +16,7 @@ public class Tab3Adapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
         // Loads only the image, with no text. Rows carry no extra state across rebinds.
         Glide.with(getContext())
                 .load(model.img)
-                .Q(2131492909)
+                .placeholder(2131492909)
                 .into((ImageView) holder.findView(2131230983));
     }
 

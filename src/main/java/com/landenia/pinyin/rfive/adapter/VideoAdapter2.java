@@ -2,7 +2,7 @@ package com.landenia.pinyin.rfive.adapter;
 
 import android.widget.ImageView;
 
-import androidx.media.R;
+import com.landenia.pinyin.rfive.R;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,7 +20,7 @@ public class VideoAdapter2 extends BaseQuickAdapter<VideoModel, BaseViewHolder> 
     protected void convert(BaseViewHolder holder, VideoModel model) {
         Glide.with(getContext())
                 .load(model.img)
-                .Q(2131492909)
+                .placeholder(2131492909)
                 .into((ImageView) holder.findView(2131230983));
         holder.setText(R.id.title, model.title);
         // The time is shown as it is, with no suffix added.

@@ -1,16 +1,16 @@
 package com.landenia.pinyin.rfive.entity;
 
-import com.chad.library.adapter.base.c.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Entity for one home-list row; implements the adapter's interface named a, and Serializable so
+ * Entity for one home-list row; implements the adapter's MultiItemEntity, and Serializable so
  * instances can be passed whole. Every field is a plain public String with no null checks.
  */
-public class HomeModel implements a, Serializable{
+public class HomeModel implements MultiItemEntity, Serializable{
     public String img;
     public String title1;
     public String filePath;

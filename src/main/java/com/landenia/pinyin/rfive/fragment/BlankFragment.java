@@ -23,25 +23,25 @@ public final class BlankFragment extends BaseFragment {
   }
 
   @Override
-  protected void initWidgets() {
-    ((QMUITopBarLayout) findCachedView(R.id.topBar)).l(org.litepal.R.string.app_name);
+  protected void initViews() {
+    ((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle(R.string.app_name);
     ((Button) findCachedView(R.id.btn_pick_image)).setOnClickListener(v -> {
       // Single pick: the tip shows the path of the first item, so the callback relies on the list
       // holding at least one entry.
-      PickerMediaActivity.Companion.startSingle(activity, 1, it ->
+      PickerMediaActivity.PickerMediaLauncher.startPickerSingle(activity, 1, it ->
           showTip((QMUITopBarLayout) findCachedView(R.id.topBar), it.get(0).getPath()));
     });
     ((Button) findCachedView(R.id.btn_pick_images)).setOnClickListener(v -> {
       // Picks between one and nine items; only the count is shown.
-      PickerMediaActivity.Companion.startMultiple(activity, 1, 9, it ->
+      PickerMediaActivity.PickerMediaLauncher.startPickerWithMax(activity, 1, 9, it ->
           showTip((QMUITopBarLayout) findCachedView(R.id.topBar), "选择了" + it.size() + "张图片"));
     });
     ((Button) findCachedView(R.id.btn_pick_videos)).setOnClickListener(v -> {
-      PickerMediaActivity.Companion.startMultiple(activity, 2, 2, it ->
+      PickerMediaActivity.PickerMediaLauncher.startPickerWithMax(activity, 2, 2, it ->
           showTip((QMUITopBarLayout) findCachedView(R.id.topBar), "选择了" + it.size() + "个视频"));
     });
     ((Button) findCachedView(R.id.btn_pick_audios)).setOnClickListener(v -> {
-      PickerMediaActivity.Companion.startMultiple(activity, 3, 2, it ->
+      PickerMediaActivity.PickerMediaLauncher.startPickerWithMax(activity, 3, 2, it ->
           showTip((QMUITopBarLayout) findCachedView(R.id.topBar), "选择了" + it.size() + "个音频"));
     });
   }

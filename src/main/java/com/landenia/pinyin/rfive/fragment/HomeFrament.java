@@ -68,30 +68,30 @@ public class HomeFrament extends AdFragment {
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         showBannerAd(fl);
-        topBar.m("民间童话");
+        topBar.setTitle("民间童话");
 
         tab.setLayoutManager(new GridLayoutManager(getContext(), 4));
         tab.addItemDecoration(new GridSpaceItemDecoration(4,
-                QMUIDisplayHelper.a(context, 10),
-                QMUIDisplayHelper.a(context, 5)));
+                QMUIDisplayHelper.dp2px(context, 10),
+                QMUIDisplayHelper.dp2px(context, 5)));
         tabAdapter = new TabAdapter(Arrays.asList(tabIcons));
         tab.setAdapter(tabAdapter);
-        tabAdapter.U((adapter, view, position) -> {
+        tabAdapter.setOnItemClickListener((adapter, view, position) -> {
             selectedTab = position;
             showInterstitialAd();
         });
 
         list1.setLayoutManager(new GridLayoutManager(getContext(), 3));
         list1.addItemDecoration(new GridSpaceItemDecoration(3,
-                QMUIDisplayHelper.a(context, 10),
-                QMUIDisplayHelper.a(context, 10)));
+                QMUIDisplayHelper.dp2px(context, 10),
+                QMUIDisplayHelper.dp2px(context, 10)));
         // subList(0, 3) and subList(12, 42) need at least 42 stories of this type, or init throws
         // IndexOutOfBoundsException.
         gridAdapter = new HomeAdapter(dataList.subList(0, 3));
         list1.setAdapter(gridAdapter);
-        gridAdapter.U((adapter, view, position) -> {
+        gridAdapter.setOnItemClickListener((adapter, view, position) -> {
             selectedData = gridAdapter.getItem(position);
             showInterstitialAd();
         });
@@ -100,7 +100,7 @@ public class HomeFrament extends AdFragment {
         // The list shows stories 12 through 41, thirty items.
         listAdapter = new HomeAdapter2(dataList.subList(12, 42));
         list2.setAdapter(listAdapter);
-        listAdapter.U((adapter, view, position) -> {
+        listAdapter.setOnItemClickListener((adapter, view, position) -> {
             selectedData = listAdapter.getItem(position);
             showInterstitialAd();
         });
@@ -118,16 +118,16 @@ public class HomeFrament extends AdFragment {
             } else if (selectedTab != -1) {
                 switch (selectedTab) {
                     case 0:
-                        PinyinActivity.launcher.startPinyin(activity, "声　母");
+                        PinyinActivity.Launcher.startPinyin(activity, "声　母");
                         break;
                     case 1:
-                        PinyinActivity.launcher.startPinyin(activity, "韵　母");
+                        PinyinActivity.Launcher.startPinyin(activity, "韵　母");
                         break;
                     case 2:
                         startActivity(new Intent(activity, SpellingActivity.class));
                         break;
                     case 3:
-                        PinyinActivity.launcher.startPinyin(activity, "汉字认读");
+                        PinyinActivity.Launcher.startPinyin(activity, "汉字认读");
                         break;
                     // View ids share the switch with tab positions 0–3, so this works only while
                     // none of these ids equals 0–3.

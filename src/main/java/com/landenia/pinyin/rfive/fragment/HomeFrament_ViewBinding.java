@@ -23,23 +23,23 @@ public class HomeFrament_ViewBinding implements Unbinder {
 
     
     // Each lookup names the field so a missing or wrongly typed view reports which binding failed.
-    target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
 
     
-    target.tab = Utils.c(source, R.id.rv_tab, "field 'tab'", RecyclerView.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.rv_tab, "field 'tab'", RecyclerView.class);
 
     
-    target.list1 = Utils.c(source, R.id.rv_list1, "field 'list1'", RecyclerView.class);
+    target.list1 = Utils.findRequiredViewAsType(source, R.id.rv_list1, "field 'list1'", RecyclerView.class);
 
     
-    target.list2 = Utils.c(source, R.id.rv_list2, "field 'list2'", RecyclerView.class);
+    target.list2 = Utils.findRequiredViewAsType(source, R.id.rv_list2, "field 'list2'", RecyclerView.class);
 
     
-    target.fl = Utils.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
+    target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
 
     View view;
     
-    view = Utils.b(source, R.id.movedTextView1, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.movedTextView1, "method 'onClick'");
     // The debouncing listener drops rapid repeat taps so one tap does not trigger several
     // interstitials.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
     });
 
     
-    view = Utils.b(source, R.id.movedTextView2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.movedTextView2, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -59,7 +59,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
     });
 
     
-    view = Utils.b(source, R.id.btn_youshang, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_youshang, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -37,7 +37,7 @@ public final class Main1Fragment extends AdFragment implements View.OnClickListe
   }
 
   @Override
-  protected void initWidgets() {
+  protected void initViews() {
        ((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_1)).setOnClickListener(this);
       ((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_2)).setOnClickListener(this);
       ((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_3)).setOnClickListener(this);
@@ -57,28 +57,28 @@ public final class Main1Fragment extends AdFragment implements View.OnClickListe
     // Buttons are matched by comparing against cached views, so the cache must still hold the
     // current layout.
     if (v.equals((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_1))) {
-      launcher = PinyinActivity.launcher;
+      launcher = PinyinActivity.Launcher;
       context = getContext();
       s = "声　母";
     } else if (v.equals((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_2))) {
-      launcher = PinyinActivity.launcher;
+      launcher = PinyinActivity.Launcher;
       context = getContext();
       s = "韵　母";
     } else if (v.equals((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_3))) {
-      launcher =PinyinActivity.launcher;
+      launcher =PinyinActivity.Launcher;
       context = getContext();
       s = "整体认读";
     } else {
       if (v.equals((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_4))) {
         Pair[] mm =new Pair[0];;
         FragmentActivity activity = requireActivity();
-        AnkoInternals.c(activity, SpellingActivity.class,mm);
+        AnkoInternals.internalStartActivity(activity, SpellingActivity.class,mm);
         return;
       }
       if (v.equals((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_5))) {
         Pair[] mm = new Pair[0];
         FragmentActivity activity = requireActivity();
-        AnkoInternals.c(activity, HanToPinyinActivity.class,mm);
+        AnkoInternals.internalStartActivity(activity, HanToPinyinActivity.class,mm);
       }
       return;
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.util.AssetUtils;
 import com.landenia.pinyin.rfive.activity.TangPoetryActivity;
@@ -41,18 +41,18 @@ public final class Main2Fragment extends AdFragment {
   }
 
   @Override
-  protected void initWidgets() {
+  protected void initViews() {
       // The asset is parsed as a JSON array of poems; fields with no match in the JSON keep their
       // empty-string defaults.
       String json = AssetUtils.readAssetAsString(getContext(), "json/TangPoetry.json");
       Gson gson = new Gson();
       // The TypeToken subclass keeps the generic list type so Gson builds TangPoetryModel elements
       // instead of maps.
-      ArrayList<TangPoetryModel> dataList = gson.fromJson(json, new TangPoetryListToken().e());
+      ArrayList<TangPoetryModel> dataList = gson.fromJson(json, new TangPoetryListToken().getType());
       Main2Adapter poemAdapter = new Main2Adapter(dataList);
-      poemAdapter.U((d) ((d) (new d() {
+      poemAdapter.setOnItemClickListener((OnItemClickListener) ((OnItemClickListener) (new OnItemClickListener() {
           @Override
-          public void a(BaseQuickAdapter adapter, View view, int position) {
+          public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
               clickItem = (TangPoetryModel) poemAdapter.getItem(position);
               showInterstitialAd();
           }
@@ -77,7 +77,7 @@ public final class Main2Fragment extends AdFragment {
     // Passed under the key "TangPoetryModel"; the receiving activity has to read that exact key.
     mm[0]= TuplesKt.to("TangPoetryModel", this.clickItem);
     FragmentActivity activity = requireActivity();
-    AnkoInternals.c(activity, TangPoetryActivity.class,mm);
+    AnkoInternals.internalStartActivity(activity, TangPoetryActivity.class,mm);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.activity.NurseryRhymeActivity;
@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import org.jetbrains.anko.b.a;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Program: 儿歌集合
@@ -40,7 +40,7 @@ public final class Main3Fragment extends AdFragment {
     }
 
     @Override
-    protected void setupRecyclerView() {
+    protected void initViews() {
         // Six fixed entries; each entry's place in this list is the index stored in position, so
         // reordering changes what each index sends.
         ArrayList<Main3Model> data = CollectionsKt.arrayListOf(
@@ -52,12 +52,12 @@ public final class Main3Fragment extends AdFragment {
                 new Main3Model(2131492948, 2131492949)
         );
         BaseQuickAdapter<Main3Model, BaseViewHolder> adapter = new Main3Adapter(data);
-        adapter.U(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
-                // Stored before showAd, because it is read only later in onAdCompleted.
+            public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
+                // Stored before showInterstitialAd, because it is read only later in onAdCompleted.
                 position = i2;
-                showAd();
+                showInterstitialAd();
             }
         });
         RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.recycler_main3);
@@ -75,7 +75,7 @@ public final class Main3Fragment extends AdFragment {
         // what the receiver gets.
         verboseInput[0] = TuplesKt.to("position", position);
         FragmentActivity activity = requireActivity();
-        a.c(activity, NurseryRhymeActivity.class, verboseInput);
+        AnkoInternals.internalStartActivity(activity, NurseryRhymeActivity.class, verboseInput);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class Main3Fragment extends AdFragment {
     }
 
     public static final void handleItemClick(Main3Fragment fragment) {
-        fragment.showAd();
+        fragment.showInterstitialAd();
     }
 
     private HashMap viewCache;

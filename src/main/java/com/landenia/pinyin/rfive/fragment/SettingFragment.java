@@ -24,13 +24,13 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * through viewClick.
  */
 public class SettingFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.top_bar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tv_record_number)
     TextView tvRecordNumber;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
-    @BindView
+    @BindView(R.id.fl)
     FrameLayout fl;
 
     @Override
@@ -41,7 +41,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initViews() {
         showBannerAd(fl);
-        topBar.m("我的");
+        topBar.setTitle("我的");
         // The icon is set from the current isNoticeOpen state each time the views are built; the
         // click handler swaps the same two images.
         if (AdSdkInitializer.isNoticeOpen()) {
@@ -64,7 +64,7 @@ public class SettingFragment extends AdFragment {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.qib_user_notice, R.id.fl_feedback, R.id.fl_rule, R.id.fl_privacy, R.id.fl_report, R.id.fl_order})
     public void viewClick(View view) {
         switch (view.getId()) {
             // These three entries differ only in the int passed to PrivacyActivity.start.

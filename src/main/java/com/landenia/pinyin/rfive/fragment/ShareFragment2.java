@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.util.StoryRepository;
 import com.landenia.pinyin.rfive.activity.ArticleDetailActivity;
 import com.landenia.pinyin.rfive.ad.AdFragment;
@@ -13,7 +14,7 @@ import com.landenia.pinyin.rfive.adapter.ShareAdapter;
 import com.landenia.pinyin.rfive.adapter.ShareAdapter2;
 import com.landenia.pinyin.rfive.decoration.GridSpaceItemDecoration;
 import com.landenia.pinyin.rfive.entity.DataModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -22,9 +23,9 @@ import java.util.List;
  */
 public class ShareFragment2 extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
 
     /**
@@ -50,22 +51,22 @@ public class ShareFragment2 extends AdFragment {
         // subList(22, 52) throws IndexOutOfBoundsException.
         list1Adapter = new ShareAdapter(dataList.subList(0, 20));
         list1.setAdapter(list1Adapter);
-        list1Adapter.U((quickAdapter, view, i) -> {
+        list1Adapter.setOnItemClickListener((quickAdapter, view, i) -> {
             // The story is only remembered here; it opens after the ad, in onAdCompleted.
             selectedData = list1Adapter.getItem(i);
-            showAd();
+            showInterstitialAd();
         });
 
         // 设置2列网格列表
         list2.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The 2 passed here must match the grid's span of 2; the same spacing is used in both
         // directions.
-        list2.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(activity, 10), e_2.a(activity, 10)));
+        list2.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(activity, 10), QMUIDisplayHelper.dp2px(activity, 10)));
         list2Adapter = new ShareAdapter2(dataList.subList(22, 52));
         list2.setAdapter(list2Adapter);
-        list2Adapter.U((quickAdapter, view, i) -> {
+        list2Adapter.setOnItemClickListener((quickAdapter, view, i) -> {
             selectedData = list2Adapter.getItem(i);
-            showAd();
+            showInterstitialAd();
         });
     }
 

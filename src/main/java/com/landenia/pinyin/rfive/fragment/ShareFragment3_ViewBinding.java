@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.landenia.pinyin.rfive.R;
 
@@ -16,7 +16,11 @@ public class ShareFragment3_ViewBinding implements Unbinder {
      */
     @UiThread
     public ShareFragment3_ViewBinding(ShareFragment3 shareFragment3, View view) {
-        shareFragment3.list1 = (RecyclerView) c_2.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
-        shareFragment3.list2 = (RecyclerView) c_2.c(view, R.id.list2, "field 'list2'", RecyclerView.class);
+        shareFragment3.list1 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        shareFragment3.list2 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list2, "field 'list2'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.landenia.pinyin.rfive.R;
 
@@ -16,7 +16,11 @@ public class ShareFragment_ViewBinding implements Unbinder {
      */
     @UiThread
     public ShareFragment_ViewBinding(ShareFragment shareFragment, View view) {
-        shareFragment.list1 = (RecyclerView) c_2.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
-        shareFragment.list2 = (RecyclerView) c_2.c(view, R.id.list2, "field 'list2'", RecyclerView.class);
+        shareFragment.list1 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        shareFragment.list2 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list2, "field 'list2'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -21,12 +21,12 @@ import com.landenia.pinyin.rfive.adapter.CoverAdapter;
 import com.landenia.pinyin.rfive.base.BaseFragment;
 import com.landenia.pinyin.rfive.entity.DataModel;
 import com.landenia.pinyin.rfive.view.RecyclerCoverFlow;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.a;
-import com.qmuiteam.qmui.widget.tab.c_2;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class Tab2Frament extends AdFragment {
     @Override
     protected void initViews() {
         showBannerAd(fl);
-        topBar.m("首页");
+        topBar.setTitle("首页");
 
         // Shows only stories 112 to 131, 20 covers. The repository must hold at least 132 stories,
         // or subList throws IndexOutOfBoundsException.
@@ -68,9 +68,9 @@ public class Tab2Frament extends AdFragment {
 
         coverFlow.setGreyItem(true);
         coverFlow.setLoop();
-        coverAdapter.U(new com.chad.library.adapter.base.d.d_2() {
+        coverAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The tapped story is held until the interstitial finishes. onAdCompleted opens
                 // it, so no detail screen starts here.
                 selectedModel = coverAdapter.getItem(position);
@@ -102,41 +102,41 @@ public class Tab2Frament extends AdFragment {
      * shows fragments.get(N), so both lists must change together.
      */
     private void setupTabSegment() {
-        c_2 builder = tabSegment.G();
-        builder.k(null, Typeface.DEFAULT_BOLD);
-        builder.h(1f);
-        builder.b(Color.parseColor("#BEC3E9"),
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1f);
+        builder.setColor(Color.parseColor("#BEC3E9"),
                 Color.parseColor("#FFFFFF"));
-        builder.j(e_2.l(getContext(), 16),
-                e_2.l(getContext(), 16));
+        builder.setTextSize(QMUIDisplayHelper.sp2px(getContext(), 16),
+                QMUIDisplayHelper.sp2px(getContext(), 16));
         // Applied once here as a default, and again before each tab is built below.
-        builder.c(false);
+        builder.setDynamicChangeIconColor(false);
 
-        builder.i("全部");
-        builder.c(false);
-        builder.l(false);
-        a firstTab = builder.a(getContext());
+        builder.setText("全部");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab firstTab = builder.build(getContext());
 
-        builder.i("启蒙");
-        builder.c(false);
-        builder.l(false);
-        a secondTab = builder.a(getContext());
+        builder.setText("启蒙");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab secondTab = builder.build(getContext());
 
-        builder.i("益智");
-        builder.c(false);
-        builder.l(false);
-        a thirdTab = builder.a(getContext());
+        builder.setText("益智");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab thirdTab = builder.build(getContext());
 
-        builder.i("幼儿");
-        builder.c(false);
-        builder.l(false);
-        a forthTab = builder.a(getContext());
+        builder.setText("幼儿");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab forthTab = builder.build(getContext());
 
-        tabSegment.p(firstTab);
-        tabSegment.p(secondTab);
-        tabSegment.p(thirdTab);
-        tabSegment.p(forthTab);
-        tabSegment.A();
+        tabSegment.addTab(firstTab);
+        tabSegment.addTab(secondTab);
+        tabSegment.addTab(thirdTab);
+        tabSegment.addTab(forthTab);
+        tabSegment.notifyDataChanged();
     }
 
     private void setupPager() {
@@ -148,7 +148,7 @@ public class Tab2Frament extends AdFragment {
         pager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments));
         // Swiping is off, so pages change only through the tab segment.
         pager.setSwipeable(false);
-        tabSegment.M(pager, false);
+        tabSegment.setupWithViewPager(pager, false);
     }
 
     /**

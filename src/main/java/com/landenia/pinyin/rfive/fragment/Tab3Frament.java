@@ -46,13 +46,13 @@ public class Tab3Frament extends AdFragment {
     @Override
     protected void initViews() {
         showBannerAd(fl);
-        topBar.m("经典寓言");
+        topBar.setTitle("经典寓言");
         list1.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         videoAdapter = new VideoAdapter(VideoModel.getVideos());
         list1.setAdapter(videoAdapter);
-        videoAdapter.U(new com.chad.library.adapter.base.d.d_2() {
+        videoAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
+            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
                 // Stored and opened only after the interstitial ends, in onAdCompleted.
                 selectedVideo = videoAdapter.getItem(position);
                 showInterstitialAd();
@@ -64,9 +64,9 @@ public class Tab3Frament extends AdFragment {
         list2.setLayoutManager(new LinearLayoutManager(getContext()));
         videoAdapter2 = new VideoAdapter2(VideoModel.getVideos1());
         list2.setAdapter(videoAdapter2);
-        videoAdapter2.U(new com.chad.library.adapter.base.d.d_2() {
+        videoAdapter2.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
+            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
                 // Both lists share one pending selection, so the tap made last before the ad
                 // finishes wins.
                 selectedVideo = videoAdapter2.getItem(position);

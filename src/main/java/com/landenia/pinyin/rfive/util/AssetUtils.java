@@ -2,7 +2,7 @@ package com.landenia.pinyin.rfive.util;
 
 import android.content.Context;
 
-import d.h0.d_2;
+import java.nio.charset.StandardCharsets;
 
 import java.io.InputStream;
 
@@ -22,7 +22,7 @@ public class AssetUtils {
             System.out.println(is.read(buffer));
             is.close();
             //将buffer中的字节数组转换成字符串
-            text = new String(buffer, d_2.a);
+            text = new String(buffer, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }

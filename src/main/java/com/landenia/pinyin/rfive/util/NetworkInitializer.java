@@ -2,9 +2,9 @@ package com.landenia.pinyin.rfive.util;
 
 import android.app.Application;
 
-import f.e_2;
-import f.f.b.b_2;
-import f.f.i.o;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.param.RxHttp;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -24,23 +24,23 @@ public class NetworkInitializer {
         File cookieStore = new File(application.getExternalCacheDir(), "RxHttpCookie");
         // This local client, not the static field, is the one handed to the request framework.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new f.f.e.a(cookieStore))
+                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(cookieStore))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
 
-        o.m(okHttpClient);
-        o.p(true, true);
+        RxHttp.init(okHttpClient);
+        RxHttp.setDebug(true, true);
 
         // Responses are cached on disk and served only when the network request fails.
-        e_2.h(new File(application.getExternalCacheDir(), "RxHttpCache"),
+        RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"),
                 100000L,
                 //当网络失败时使用缓存
-                b_2.REQUEST_NETWORK_FAILED_READ_CACHE);
+                CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
         // Excludes the "time" parameter from cache keys so requests differing only by it share a
         // cache entry.
-        e_2.j("time");
+        RxHttpPlugins.setExcludeCacheKeys("time");
 
     }
 

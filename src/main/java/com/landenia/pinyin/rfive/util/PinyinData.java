@@ -1,7 +1,7 @@
 package com.landenia.pinyin.rfive.util;
 
-import b.c.a.f_2;
-import b.c.a.z.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.landenia.pinyin.rfive.App;
 import com.landenia.pinyin.rfive.entity.NurseryRhymeModel;
@@ -722,7 +722,7 @@ public class PinyinData {
         String json = AssetUtils.readAssetAsString(App.getInstance(), fileName);
         // The result is a new list on every call and is not cached, unlike the getters above. Each
         // call reads and parses the file again.
-        return new f_2().i(json, new a<ArrayList<NurseryRhymeModel>>() {
-        }.e());
+        return new Gson().fromJson(json, new TypeToken<ArrayList<NurseryRhymeModel>>() {
+        }.getType());
     }
 }

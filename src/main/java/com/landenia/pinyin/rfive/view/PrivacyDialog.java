@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media.R;
+import com.landenia.pinyin.rfive.R;
 
 import com.landenia.pinyin.rfive.activity.PrivacyActivity;
 
@@ -76,7 +76,7 @@ public class PrivacyDialog extends Dialog {
         negtiveBn = (ImageView) findViewById(2131231092);
         positiveBn = (ImageView) findViewById(2131231127);
         titleTv = (TextView) findViewById(R.id.title);
-        messageTv = (TextView) findViewById(com.bytedance.sdk.openadsdk.R.id.message);
+        messageTv = (TextView) findViewById(R.id.message);
 
         SpannableStringBuilder spannableStr = new SpannableStringBuilder();
         spannableStr.append("请您先阅读并了解《用户协议》和《隐私政策》我们将严格按照上述协议为您提供服务，保护您的信息安全，点击“同意”即表示您已阅读并同意全部条款，可以继续使用我们的产品和服务。");
