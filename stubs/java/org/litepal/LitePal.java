@@ -11,6 +11,7 @@ public class LitePal {
 
     public static void initialize(Context context) {
         LitePal.context = context.getApplicationContext();
+        database = null;
     }
 
     /** litepal.db in the app's databases folder, opened on first use. */

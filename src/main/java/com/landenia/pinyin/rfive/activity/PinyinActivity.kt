@@ -62,7 +62,7 @@ class PinyinActivity : AdActivity() {
     private fun getModelsForTitle(title: String?): ArrayList<PinyinModel> {
         return when (title) {
             "韵　母" -> PinyinData.getFinals()
-            "汉字认读" -> PinyinData.getSyllables()
+            "汉字认读", "整体认读" -> PinyinData.getSyllables()
             else -> PinyinData.getInitials()
         }
     }
