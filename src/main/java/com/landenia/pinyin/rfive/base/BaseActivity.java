@@ -66,11 +66,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * Shows the text in a tip dialog that closes itself after 1.5 s.
-     */
     public void showTip(View anchor, String text) {
-        QMUITipDialog tipDialog = new QMUITipDialog.Builder(this)
+        showTip(this, anchor, text);
+    }
+
+    /**
+     * Shows the text in a tip dialog that closes itself after 1.5 s; BaseFragment shares it.
+     */
+    static void showTip(Context context, View anchor, String text) {
+        QMUITipDialog tipDialog = new QMUITipDialog.Builder(context)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO)
                 .setTipWord(text)
                 .create();

@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
-
 /**
  * Parent of every fragment: inflates the layout, binds the views, then runs initViews.
  */
@@ -47,15 +45,7 @@ public abstract class BaseFragment extends Fragment {
     protected void initViews() {
     }
 
-    /**
-     * Shows the text in a tip dialog that closes itself after 1.5 s.
-     */
     public void showTip(View anchor, String text) {
-        QMUITipDialog tipDialog = new QMUITipDialog.Builder(context)
-                .setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO)
-                .setTipWord(text)
-                .create();
-        tipDialog.show();
-        anchor.postDelayed(tipDialog::dismiss, 1500);
+        BaseActivity.showTip(context, anchor, text);
     }
 }
