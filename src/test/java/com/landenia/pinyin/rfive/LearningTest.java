@@ -210,6 +210,21 @@ public class LearningTest {
         assertFalse(lit(c, R.id.recycler_spelling_child, 0, R.id.iv_highlight));
     }
 
+    /** A syllable the table holds twice lights the tapped cell, not the first cell of the same text. */
+    @Test
+    public void spellingRepeatedSyllableLightsTheTappedCell() throws IOException {
+        SpellingChildActivity c = spelling(1);
+        click(c, R.id.recycler_spelling_child_title, 3);
+        assertEquals("li\u00e9", data(c, R.id.recycler_spelling_child).get(45));
+        assertEquals("li\u00e9", data(c, R.id.recycler_spelling_child).get(85));
+        click(c, R.id.recycler_spelling_child, 85);
+        assertEquals(assets(c, "li\u00e9"), played);
+        assertTrue(lit(c, R.id.recycler_spelling_child, 85, R.id.iv_highlight));
+        assertFalse(lit(c, R.id.recycler_spelling_child, 45, R.id.iv_highlight));
+        Host.idle(Host.MEDIA_MS);
+        assertFalse(lit(c, R.id.recycler_spelling_child, 85, R.id.iv_highlight));
+    }
+
     /** Screens opened without their data close: the spelling child with no initials, the poem screen with no poem. */
     @Test
     public void screensWithoutTheirDataClose() {

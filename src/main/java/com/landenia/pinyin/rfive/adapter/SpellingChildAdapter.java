@@ -14,8 +14,6 @@ public class SpellingChildAdapter extends BaseCheckPositionAdapter<String, BaseV
     @Override
     protected void convert(BaseViewHolder holder, String s) {
         holder.setText(2131231134, s);
-        // The position is looked up by string value, so duplicate strings all resolve to the first
-        // match.
-        holder.setGone(2131230994, getItemPosition(s) != selectedPosition);
+        holder.setGone(2131230994, holder.getLayoutPosition() != selectedPosition);
     }
 }
