@@ -1,8 +1,12 @@
-// Stands in for LitePal's org.litepal.LitePal (not served here): opens the library's own database.
+// Stands in for LitePal's org.litepal.LitePal (not served here): opens the library's own database and counts a
+// model's rows.
 package org.litepal;
 
 import android.content.Context;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+
+import java.util.Locale;
 
 public class LitePal {
 
@@ -18,5 +22,12 @@ public class LitePal {
     public static synchronized SQLiteDatabase getDatabase() {
         if (database == null) database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
         return database;
+    }
+
+    /** Rows of the table that save() makes for the class; 0 before its first save. */
+    public static synchronized int count(Class<?> modelClass) {
+        String table = modelClass.getSimpleName().toLowerCase(Locale.ROOT);
+        if (DatabaseUtils.queryNumEntries(getDatabase(), "sqlite_master", "type = 'table' and name = ?", new String[]{table}) == 0) return 0;
+        return (int) DatabaseUtils.queryNumEntries(getDatabase(), table);
     }
 }

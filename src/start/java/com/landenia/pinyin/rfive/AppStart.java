@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.time.Duration;
 
 import backend.BackendServer;
@@ -30,9 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: runs the app on Robolectric, its host here, as a device would. It starts the backend
- * stand-in on 127.0.0.1 and points the base-URL setting at it, makes the app's data folder, starts
- * the launcher activity that the manifest names, agrees in the privacy dialog and prints what each
- * screen shows. Not a test: run it with the README's start command.
+ * stand-in on 127.0.0.1 and points the base-URL setting at it, starts the launcher activity that
+ * the manifest names, agrees in the privacy dialog and prints what each screen shows. Not a test: run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -43,7 +41,6 @@ public class AppStart {
         if (System.getProperty("api.baseUrl") == null) {
             System.setProperty("api.baseUrl", BackendServer.start(0));
         }
-        new File("/data/data/com.landenia.pinyin.rfive/").mkdirs();
         App app = (App) RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = start(intent);

@@ -11,7 +11,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -22,8 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part for the tests: the backend stand-in on 127.0.0.1 with the base-URL setting
- * pointed at it (once per JVM, before ApiConfig is read), the device's app data folder, and
- * media info for every MediaPlayer data source (Robolectric plays nothing without it).
+ * pointed at it (once per JVM, before ApiConfig is read), and media info for every MediaPlayer data source (Robolectric plays nothing without it).
  */
 public final class Host {
     public static final int MEDIA_MS = 1000;
@@ -36,7 +34,6 @@ public final class Host {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        new File("/data/data/com.landenia.pinyin.rfive/").mkdirs();
         // Butter Knife's click debounce is static: a test that ends before its re-enable runs
         // would leave clicks off for the next one.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);

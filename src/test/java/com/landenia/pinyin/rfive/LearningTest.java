@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -231,7 +232,10 @@ public class LearningTest {
         Activity caller = caller();
         SpellingChildActivity.Companion.launch(caller, new ArrayList<>());
         assertTrue(follow(caller, SpellingChildActivity.class).get().isFinishing());
-        assertTrue(anko(TangPoetryActivity.class).get().isFinishing());
+        ActivityController<TangPoetryActivity> tang = anko(TangPoetryActivity.class);
+        assertTrue(tang.get().isFinishing());
+        shadowOf(TangPoetryActivity.access$getMediaPlayer$p(tang.get())).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        tang.destroy();
     }
 
     /** An ended poem shows stopped and a tap plays it again; leaving the screen pauses it. */
@@ -266,6 +270,37 @@ public class LearningTest {
         assertFalse(fullScreen(a));
         assertEquals(Arrays.asList(QMUIDisplayHelper.dpToPx(20), QMUIDisplayHelper.dpToPx(190), 500),
                 Arrays.asList(lp.leftMargin, lp.topMargin, lp.width));
+    }
+
+    /** Each rhyme is fitted into the portrait play area, not into the frame the last one left, also when it is prepared in landscape. */
+    @Test
+    public void nurseryRhymeFitsEachVideoToThePlayArea() throws IOException {
+        ActivityController<NurseryRhymeActivity> screen = rhymes(0);
+        NurseryRhymeActivity a = screen.get();
+        View frame = a.findViewById(R.id.qfl_video);
+        int w = frame.getWidth(), h = frame.getHeight();
+        prepare(a, 4 * w, w);
+        assertEquals(Arrays.asList(w, w / 4), size(frame));
+        prepare(a, h, h);
+        assertEquals(Arrays.asList(h, h), size(frame));
+        turn(screen, Configuration.ORIENTATION_LANDSCAPE);
+        prepare(a, h, 2 * h);
+        assertEquals(QMUIDisplayHelper.getScreenWidth(a), frame.getLayoutParams().width);
+        turn(screen, Configuration.ORIENTATION_PORTRAIT);
+        assertEquals(Arrays.asList(h / 2, h), size(frame));
+    }
+
+    private static void prepare(NurseryRhymeActivity a, int width, int height) throws IOException {
+        ShadowVideoView video = shadowOf((VideoView) a.findViewById(R.id.video_view));
+        MediaPlayer p = player(video.getVideoPath());
+        ReflectionHelpers.setField(shadowOf(p), "videoWidth", width);
+        ReflectionHelpers.setField(shadowOf(p), "videoHeight", height);
+        video.getOnPreparedListener().onPrepared(p);
+        Host.idle(100);
+    }
+
+    private static List<Integer> size(View v) {
+        return Arrays.asList(v.getLayoutParams().width, v.getLayoutParams().height);
     }
 
     private static void turn(ActivityController<?> screen, int orientation) {

@@ -102,7 +102,7 @@ public class MainTabsTest {
         assertEquals(StoryRepository.getStoriesByType("益智故事").get(1).getTitle(), story.getTitle());
     }
 
-    /** 经典寓言: videos open SimplePlayer, 更多 opens VideoActivity type 1, videos are saved as rows. */
+    /** 经典寓言: videos open SimplePlayer, 更多 opens VideoActivity type 1, videos are saved as rows once. */
     @Test
     public void fableTab() {
         View root = tab(1);
@@ -116,6 +116,8 @@ public class MainTabsTest {
         assertEquals(VideoActivity.class.getName(), more.getComponent().getClassName());
         assertEquals(1, more.getIntExtra("type", 0));
 
+        tab(3);
+        tab(1);
         SQLiteDatabase db = SQLiteDatabase.openDatabase(main.getDatabasePath("litepal.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
         int[] sizes = {VideoModel.getVideos().size(), VideoModel.getVideos1().size(), VideoModel.getVideos2().size()};
         for (int type = 0; type < 3; type++) {

@@ -206,6 +206,9 @@ public class ScreensTest {
         try {
             BackendServer.stop();
             assertEquals(ASSET + "privacy_policy.html", policy(0));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(ASSET + "user_agreement.html", policy(1));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
             Host.restartBackend(null);
             String page = System.getProperty("api.baseUrl") + "pages/privacy_policy.html";
             assertEquals(page, policy(0));

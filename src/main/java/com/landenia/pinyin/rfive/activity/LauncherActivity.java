@@ -241,8 +241,8 @@ public class LauncherActivity extends BaseActivity {
                     AdConfig.adMode = adConfigModel.getVacation();
                     // adMode is written twice, so only getAdMode takes effect.
                     AdConfig.adMode = adConfigModel.getAdMode();
-                    // Splash ads are on unless the server sends exactly 1.
-                    AdConfig.nativeAdEnabled = adConfigModel.getIsShowSplashAd() != 1;
+                    // Splash ads are on only when the server sends exactly 1.
+                    AdConfig.nativeAdEnabled = adConfigModel.getIsShowSplashAd() == 1;
                     // The Umeng key is replaced only by a value longer than 5 characters.
                     if (adConfigModel.getUmengId() != null && adConfigModel.getUmengId().length() > 5) {
                         AdConfig.appKey = adConfigModel.getUmengId();

@@ -42,6 +42,9 @@ class NurseryRhymeActivity : AdActivity() {
      */
     private var videoWidth = 500
     private var videoHeight = 500
+    /** The portrait play area that each video is fitted into, as the frame's first layout gives it. */
+    private var areaWidth = 0
+    private var areaHeight = 0
 
     private fun getTopBarTitle(position: Int): String {
         return when(position) {
@@ -69,6 +72,7 @@ class NurseryRhymeActivity : AdActivity() {
             setRadius(QMUIDisplayHelper.dpToPx(10))
             this.setBorderColor(Color.WHITE)
             this.setBorderWidth(QMUIDisplayHelper.dpToPx(10))
+            post { areaWidth = width; areaHeight = height }
         }
         initListeners()
         loadCurrentVideo()
@@ -185,13 +189,16 @@ class NurseryRhymeActivity : AdActivity() {
      */
     private fun updateVideoLayout(width: Int, height: Int) {
         // 根据视频和播放区域宽高自适应比例
-        if (width / height.toFloat() > findViewById<QMUIFrameLayout>(R.id.qfl_video).width / findViewById<QMUIFrameLayout>(R.id.qfl_video).height.toFloat()) {
-            videoWidth = findViewById<QMUIFrameLayout>(R.id.qfl_video).width.toInt()
-            videoHeight = (findViewById<QMUIFrameLayout>(R.id.qfl_video).width / (width / height.toFloat())).toInt()
+        if (width / height.toFloat() > areaWidth / areaHeight.toFloat()) {
+            videoWidth = areaWidth
+            videoHeight = (areaWidth / (width / height.toFloat())).toInt()
         } else {
-            videoWidth = (width / height.toFloat() * findViewById<QMUIFrameLayout>(R.id.qfl_video).height).toInt()
-            videoHeight = findViewById<QMUIFrameLayout>(R.id.qfl_video).height.toInt()
+            videoWidth = (width / height.toFloat() * areaHeight).toInt()
+            videoHeight = areaHeight
         }
+        // Landscape keeps its full-screen frame; portrait takes the fitted size back in
+        // onConfigurationChanged.
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) return
         // 重置播放区域大小
         val layoutParams = findViewById<QMUIFrameLayout>(R.id.qfl_video).layoutParams
         layoutParams.height = videoHeight

@@ -85,7 +85,7 @@ class PinyinActivity : AdActivity() {
                 println("play: $assetPath")
                 // 从 assets 打开文件描述符
                 val afd = this@PinyinActivity.assets.openFd(assetPath)
-                setDataSource(afd.fileDescriptor, afd.startOffset, afd.declaredLength)
+                afd.use { setDataSource(afd.fileDescriptor, afd.startOffset, afd.declaredLength) }
 
                 // 设置音频已准备完成监听器
                 setOnPreparedListener {

@@ -98,7 +98,7 @@ class SpellingChildActivity : AdActivity() {
 
                     val fd = assets.openFd(path)
 
-                    player?.setDataSource(fd.fileDescriptor, fd.startOffset, fd.declaredLength)
+                    fd.use { player?.setDataSource(fd.fileDescriptor, fd.startOffset, fd.declaredLength) }
 
                     player?.setOnPreparedListener { mp ->
 

@@ -26,7 +26,9 @@ public final class TangPoetryActivity extends AdActivity {
 
     @Override
     protected void onDestroy() {
-        this.mediaPlayer.stop();
+        if (this.mediaPlayer.isPlaying()) {
+            this.mediaPlayer.stop();
+        }
         this.mediaPlayer.reset();
         this.mediaPlayer.release();
         super.onDestroy();

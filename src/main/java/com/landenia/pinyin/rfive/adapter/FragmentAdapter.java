@@ -3,6 +3,7 @@ package com.landenia.pinyin.rfive.adapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.landenia.pinyin.rfive.base.BaseFragment;
@@ -37,7 +38,9 @@ public class FragmentAdapter extends FragmentPagerAdapter {
         }
     }
 
-    protected FragmentAdapter() {
-        super(null);
+    protected FragmentAdapter(@NonNull FragmentManager fm, ArrayList<BaseFragment> fragments, @Nullable ArrayList<String> pageTitles) {
+        super(fm);
+        this.fragments = fragments;
+        this.pageTitles = pageTitles;
     }
 }

@@ -20,6 +20,8 @@ import com.landenia.pinyin.rfive.adapter.VideoAdapter2;
 import com.landenia.pinyin.rfive.entity.VideoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import org.litepal.LitePal;
+
 public class Tab3Frament extends AdFragment {
     @BindView(R.id.list1)
     RecyclerView list1;
@@ -75,8 +77,12 @@ public class Tab3Frament extends AdFragment {
         });
 
 
-        // A new VideoModel is saved for every entry each time initViews runs. The type marks the
-        // source list: 0 for getVideos, 1 for getVideos1, 2 for getVideos2.
+        // A new VideoModel is saved for every entry only while none are stored, so a view made
+        // again adds no copies. The type marks the source list: 0 for getVideos, 1 for getVideos1,
+        // 2 for getVideos2.
+        if (LitePal.count(VideoModel.class) > 0) {
+            return;
+        }
         for (VideoModel m : VideoModel.getVideos()
         ) {
             VideoModel model = new VideoModel();

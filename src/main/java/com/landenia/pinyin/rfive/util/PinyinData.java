@@ -38,10 +38,9 @@ public class PinyinData {
      */
     public static String readAsset(String fileName) {
         StringBuffer json = new StringBuffer();
-        try {
+        try (InputStream input = App.getInstance().getAssets().open(fileName)) {
             // The bytes are decoded with the platform default charset, because no charset is given
             // to the reader.
-            InputStream input = App.getInstance().getAssets().open(fileName);
             InputStreamReader inputStreamReader = new InputStreamReader(input);
             BufferedReader bffr = new BufferedReader(inputStreamReader);
             String line;

@@ -22,7 +22,7 @@ import java.util.List;
 public class StoryRepository {
 
     /**
-     * Each call opens the database again; the cursor and database stay open after returning.
+     * Each call opens the database again and closes it with its cursor before returning.
      */
     public static List<DataModel> getStoriesByType(String type) {
         StoryRepository storyRepository = new StoryRepository();
@@ -43,6 +43,8 @@ public class StoryRepository {
                 stories.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return stories;
     }
 
@@ -65,11 +67,13 @@ public class StoryRepository {
                 stories.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return stories;
     }
 
     public SQLiteDatabase openOrCopyDatabase(Context context) {
-        String dirPath = "/data/data/" + context.getPackageName() + "/databases";
+        String dirPath = context.getDatabasePath("data.db").getParent();
         String fileName = "/data.db";
         String pathStr = dirPath + fileName;
         File file = new File(pathStr);
@@ -89,21 +93,20 @@ public class StoryRepository {
         } else {
             Log.i("test", "创建失败");
         }
-        try {
-            InputStream is = context.getAssets().open("data.db");
+        try (InputStream is = context.getAssets().open("data.db");
+             FileOutputStream fos = new FileOutputStream(file)) {
             Log.i("test", "" + is);
-            FileOutputStream fos = new FileOutputStream(file);
             int len;
             byte[] buffer = new byte[1024];
             while ((len = is.read(buffer)) > 0) {
                 fos.write(buffer, 0, len);
             }
             fos.flush();
-            fos.close();
-            is.close();
         } catch (IOException e) {
             e.printStackTrace();
-            // On copy failure null is returned, and callers then fail when they query it.
+            // A partial copy is removed so that the next call copies again. On copy failure null
+            // is returned, and callers then fail when they query it.
+            file.delete();
             return null;
         }
         // Recurses to open the freshly copied file through the existence branch.
