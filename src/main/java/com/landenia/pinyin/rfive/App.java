@@ -80,7 +80,7 @@ public class App extends Application {
         NetworkInitializer.init(this);
         LitePal.initialize(this);
         // Only pre-initialises analytics with the app key and a channel string from resources.
-        UMConfigure.preInit(this, AdConfig.appKey, getString(2131689510));
+        UMConfigure.preInit(this, AdConfig.appKey, getString(R.string.channel));
     }
 
 }

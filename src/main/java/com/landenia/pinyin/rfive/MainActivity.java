@@ -51,7 +51,7 @@ public class MainActivity extends AdActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427360;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -91,8 +91,8 @@ public class MainActivity extends AdActivity {
         builder.setSelectedIconScale(1.0f);
         builder.setTextSize(QMUIDisplayHelper.sp2px(this, 11), QMUIDisplayHelper.sp2px(this, 11));
         builder.setDynamicChangeIconColor(false);
-        Drawable selectedIcon = ContextCompat.getDrawable(this, 2131493088);
-        Drawable unSelectedIcon = ContextCompat.getDrawable(this, 2131493089);
+        Drawable selectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab1_unsel);
+        Drawable unSelectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab1_sel);
         builder.setNormalDrawable(selectedIcon);
         builder.setSelectedDrawable(unSelectedIcon);
         builder.setText("首页");
@@ -100,8 +100,8 @@ public class MainActivity extends AdActivity {
         builder.skinChangeWithTintColor(false);
         com.qmuiteam.qmui.widget.tab.QMUITab tab2 = builder.build(this);
 
-        selectedIcon = ContextCompat.getDrawable(this, 2131493091);
-        unSelectedIcon = ContextCompat.getDrawable(this, 2131493092);
+        selectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab2_unsel);
+        unSelectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab2_sel);
         builder.setNormalDrawable(selectedIcon);
         builder.setSelectedDrawable(unSelectedIcon);
         builder.setText("经典寓言");
@@ -109,8 +109,8 @@ public class MainActivity extends AdActivity {
         builder.skinChangeWithTintColor(false);
         com.qmuiteam.qmui.widget.tab.QMUITab tab3 = builder.build(this);
 
-        selectedIcon = ContextCompat.getDrawable(this, 2131493094);
-        unSelectedIcon = ContextCompat.getDrawable(this, 2131493095);
+        selectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab3_unsel);
+        unSelectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab3_sel);
         builder.setNormalDrawable(selectedIcon);
         builder.setSelectedDrawable(unSelectedIcon);
         builder.setText("民间童话");
@@ -118,8 +118,8 @@ public class MainActivity extends AdActivity {
         builder.skinChangeWithTintColor(false);
         com.qmuiteam.qmui.widget.tab.QMUITab tab4 = builder.build(this);
 
-        selectedIcon = ContextCompat.getDrawable(this, 2131493097);
-        unSelectedIcon = ContextCompat.getDrawable(this, 2131493098);
+        selectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab4_unsel);
+        unSelectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab4_sel);
         builder.setNormalDrawable(selectedIcon);
         builder.setSelectedDrawable(unSelectedIcon);
         builder.setText("个人中心");

@@ -30,7 +30,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView
 
 class NurseryRhymeActivity : AdActivity() {
-    override fun getLayoutId(): Int = 2131427364
+    override fun getLayoutId(): Int = R.layout.activity_nursery_rhyme
 
     private lateinit var videos: ArrayList<NurseryRhymeModel>
     private lateinit var menuDialog: MenuDialog
@@ -107,7 +107,7 @@ class NurseryRhymeActivity : AdActivity() {
 
         findViewById<VideoView>(R.id.video_view).setOnPreparedListener {
             findViewById<ProgressBar>(R.id.pb_video).visibility = View.GONE
-            findViewById<QMUIAlphaImageButton>(R.id.qib_play).setImageResource(2131493026)
+            findViewById<QMUIAlphaImageButton>(R.id.qib_play).setImageResource(R.mipmap.img_qib_pause)
 
             // 初始化SeekBar
             findViewById<SeekBar>(R.id.sb_video).max = it.duration
@@ -159,10 +159,10 @@ class NurseryRhymeActivity : AdActivity() {
 
         findViewById<QMUIAlphaImageButton>(R.id.qib_play).setOnClickListener { // 播放/暂停
             if (findViewById<VideoView>(R.id.video_view).isPlaying) {
-                findViewById<QMUIAlphaImageButton>(R.id.qib_play).setImageResource(2131493027)
+                findViewById<QMUIAlphaImageButton>(R.id.qib_play).setImageResource(R.mipmap.img_qib_play)
                 findViewById<VideoView>(R.id.video_view).pause()
             } else {
-                findViewById<QMUIAlphaImageButton>(R.id.qib_play).setImageResource(2131493026)
+                findViewById<QMUIAlphaImageButton>(R.id.qib_play).setImageResource(R.mipmap.img_qib_pause)
                 // Resuming seeks to the bar position first, so a drag made while paused takes
                 // effect on play.
                 findViewById<VideoView>(R.id.video_view).seekTo(findViewById<SeekBar>(R.id.sb_video).progress)
@@ -291,7 +291,7 @@ class NurseryRhymeActivity : AdActivity() {
             } else {
                 // Once playback stops, the loop ends here and the button shows the paused image,
                 // so a pause from any source leaves the icon right.
-                findViewById<QMUIAlphaImageButton>(R.id.qib_play).setImageResource(2131493027)
+                findViewById<QMUIAlphaImageButton>(R.id.qib_play).setImageResource(R.mipmap.img_qib_play)
             }
         }
     }

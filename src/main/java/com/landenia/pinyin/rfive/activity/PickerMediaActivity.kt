@@ -43,7 +43,7 @@ class PickerMediaActivity : BaseActivity() {
                 finish()
             }
             // 右侧“确定”按钮，第二个参数为按钮的 view id
-            addRightTextButton("确定", 2131231307).setOnClickListener {
+            addRightTextButton("确定", R.id.topbar_right_confirm).setOnClickListener {
                 confirmSelection()
             }
 

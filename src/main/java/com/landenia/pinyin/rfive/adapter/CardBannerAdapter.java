@@ -10,13 +10,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.landenia.pinyin.rfive.R;
 import com.youth.banner.adapter.BannerAdapter;
 
 public class CardBannerAdapter extends BannerAdapter<String, CardBannerAdapter.ImageViewHolder> {
     @Override
     public void onBindView(ImageViewHolder holder, String url, int position, int size) {
         // Loads each banner URL into the holder's image view on every bind.
-        Glide.with(holder.itemView).load(url).placeholder(2131492909).apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(20))).into(holder.imageView);
+        Glide.with(holder.itemView).load(url).placeholder(R.mipmap.img_default).apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(20))).into(holder.imageView);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class CoverAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public CoverAdapter(List<DataModel> data) {
-        super(2131427405, data);
+        super(R.layout.item_cover, data);
     }
 
     @Override
@@ -22,8 +22,8 @@ public class CoverAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         // kept, so every rebind gives the same result.
         Glide.with(getContext())
                 .load(model.getImg())
-                .placeholder(2131492909)
-                .into((ImageView) holder.findView(2131230983));
+                .placeholder(R.mipmap.img_default)
+                .into((ImageView) holder.findView(R.id.iv_cover));
         holder.setText(R.id.title, model.getTitle());
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class HomeAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public HomeAdapter(List<DataModel> data) {
-        super(2131427406, data);
+        super(R.layout.item_home, data);
     }
 
     @Override
@@ -22,8 +22,8 @@ public class HomeAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         // recycled rows is repeatable.
         Glide.with(getContext())
                 .load(model.getImg())
-                .placeholder(2131492909)
-                .into((ImageView) holder.findView(2131230983));
+                .placeholder(R.mipmap.img_default)
+                .into((ImageView) holder.findView(R.id.iv_cover));
         holder.setText(R.id.title, model.getTitle());
     }
 }

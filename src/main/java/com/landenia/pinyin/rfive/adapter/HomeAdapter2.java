@@ -13,17 +13,17 @@ import java.util.List;
 
 public class HomeAdapter2 extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public HomeAdapter2(List<DataModel> data) {
-        super(2131427407, data);
+        super(R.layout.item_home2, data);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, DataModel model) {
         Glide.with(getContext())
                 .load(model.getImg())
-                .placeholder(2131492909)
-                .into((ImageView) holder.findView(2131230983));
+                .placeholder(R.mipmap.img_default)
+                .into((ImageView) holder.findView(R.id.iv_cover));
         holder.setText(R.id.title, model.getTitle());
         // Besides image and title, this layout also shows the model's description text.
-        holder.setText(2131231295, model.getMiaoshu());
+        holder.setText(R.id.text_desc, model.getMiaoshu());
     }
 }

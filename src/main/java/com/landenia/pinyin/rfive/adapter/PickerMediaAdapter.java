@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.entity.MediaModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
@@ -30,19 +31,19 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
     private OnLimitListener onLimitListener;
 
     public PickerMediaAdapter(List<MediaModel> data, int maxCount) {
-        super(2131427410, data);
+        super(R.layout.item_picker_media, data);
         setOnItemClickListener(this);
         this.maxCount = maxCount;
     }
 
     @Override
     protected void convert(BaseViewHolder holder, MediaModel model) {
-        QMUIRadiusImageView2 imageView = holder.getView(2131231148);
+        QMUIRadiusImageView2 imageView = holder.getView(R.id.qriv_media);
         // Flag 1 shows a fixed resource centred instead of loading the path. Any other flag loads
         // the path, cropped.
         if (model.getFlag() == 1) {
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            imageView.setImageResource(2131165334);
+            imageView.setImageResource(R.drawable.ic_audio);
         } else {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(getContext())
@@ -50,13 +51,13 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
                     .into(imageView);
         }
 
-        CheckBox view = holder.getView(2131230832);
+        CheckBox view = holder.getView(R.id.cb_select);
         view.clearFocus();
         // The check state is rebuilt from the selection list on every bind, so recycled rows never
         // keep a stale check.
         view.setChecked(selectedItems.contains(model));
 
-        TextView duration = holder.getView(2131231342);
+        TextView duration = holder.getView(R.id.tv_text);
         // The duration label is hidden only for flag 0.
         if (model.getFlag() == 0) {
             duration.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class ShareAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public ShareAdapter(List<DataModel> data) {
-        super(2131427412, data);
+        super(R.layout.item_share, data);
     }
 
     @Override
@@ -22,8 +22,8 @@ public class ShareAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         // model alone.
         Glide.with(getContext())
                 .load(model.getImg())
-                .placeholder(2131492909)
-                .into((ImageView) holder.findView(2131230983));
+                .placeholder(R.mipmap.img_default)
+                .into((ImageView) holder.findView(R.id.iv_cover));
         holder.setText(R.id.title, model.getTitle());
     }
 }

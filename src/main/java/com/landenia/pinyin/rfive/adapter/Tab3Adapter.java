@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.entity.VideoModel;
 
 public class Tab3Adapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
@@ -16,8 +17,8 @@ public class Tab3Adapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
         // Loads only the image, with no text. Rows carry no extra state across rebinds.
         Glide.with(getContext())
                 .load(model.img)
-                .placeholder(2131492909)
-                .into((ImageView) holder.findView(2131230983));
+                .placeholder(R.mipmap.img_default)
+                .into((ImageView) holder.findView(R.id.iv_cover));
     }
 
     protected Tab3Adapter() {

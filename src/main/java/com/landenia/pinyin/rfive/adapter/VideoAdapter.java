@@ -13,15 +13,15 @@ import java.util.List;
 
 public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
     public VideoAdapter(List<VideoModel> data) {
-        super(2131427419, data);
+        super(R.layout.item_video, data);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, VideoModel model) {
         Glide.with(getContext())
                 .load(model.img)
-                .placeholder(2131492909)
-                .into((ImageView) holder.findView(2131230983));
+                .placeholder(R.mipmap.img_default)
+                .into((ImageView) holder.findView(R.id.iv_cover));
         holder.setText(R.id.title, model.title);
         // The count is shown with the 次 suffix appended.
         holder.setText(R.id.time, model.time + "次");

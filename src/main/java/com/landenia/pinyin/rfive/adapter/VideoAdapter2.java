@@ -13,15 +13,15 @@ import java.util.List;
 
 public class VideoAdapter2 extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
     public VideoAdapter2(List<VideoModel> data) {
-        super(2131427420, data);
+        super(R.layout.item_video2, data);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, VideoModel model) {
         Glide.with(getContext())
                 .load(model.img)
-                .placeholder(2131492909)
-                .into((ImageView) holder.findView(2131230983));
+                .placeholder(R.mipmap.img_default)
+                .into((ImageView) holder.findView(R.id.iv_cover));
         holder.setText(R.id.title, model.title);
         // The time is shown as it is, with no suffix added.
         holder.setText(R.id.time, model.time);

@@ -36,7 +36,7 @@ public final class Main3Fragment extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427399;
+        return R.layout.fragment_main3;
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class Main3Fragment extends AdFragment {
         // Six fixed entries; each entry's place in this list is the index stored in position, so
         // reordering changes what each index sends.
         ArrayList<Main3Model> data = CollectionsKt.arrayListOf(
-                new Main3Model(2131492938, 2131492939),
-                new Main3Model(2131492940, 2131492941),
-                new Main3Model(2131492942, 2131492943),
-                new Main3Model(2131492944, 2131492945),
-                new Main3Model(2131492946, 2131492947),
-                new Main3Model(2131492948, 2131492949)
+                new Main3Model(R.mipmap.img_nursery_1, R.mipmap.img_nursery_1_bg),
+                new Main3Model(R.mipmap.img_nursery_2, R.mipmap.img_nursery_2_bg),
+                new Main3Model(R.mipmap.img_nursery_3, R.mipmap.img_nursery_3_bg),
+                new Main3Model(R.mipmap.img_nursery_4, R.mipmap.img_nursery_4_bg),
+                new Main3Model(R.mipmap.img_nursery_5, R.mipmap.img_nursery_5_bg),
+                new Main3Model(R.mipmap.img_nursery_6, R.mipmap.img_nursery_6_bg)
         );
         BaseQuickAdapter<Main3Model, BaseViewHolder> adapter = new Main3Adapter(data);
         adapter.setOnItemClickListener(new OnItemClickListener() {

@@ -35,7 +35,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427400;
+        return R.layout.fragment_setting;
     }
 
     @Override
@@ -45,15 +45,15 @@ public class SettingFragment extends AdFragment {
         // The icon is set from the current isNoticeOpen state each time the views are built; the
         // click handler swaps the same two images.
         if (AdSdkInitializer.isNoticeOpen()) {
-            qib_user_notice.setImageResource(2131493039);
+            qib_user_notice.setImageResource(R.mipmap.img_switch_on);
         } else {
-            qib_user_notice.setImageResource(2131493038);
+            qib_user_notice.setImageResource(R.mipmap.img_switch_off);
         }
         // The switch shows only when this string resource equals one of the three literals; any
         // other value, including empty, hides it.
-        if ("vivo".equals(getString(2131689510))
-                || "xiaomi".equals(getString(2131689510))
-                || "baidu".equals(getString(2131689510))) {
+        if ("vivo".equals(getString(R.string.channel))
+                || "xiaomi".equals(getString(R.string.channel))
+                || "baidu".equals(getString(R.string.channel))) {
             qib_user_notice.setVisibility(View.VISIBLE);
         } else {
             qib_user_notice.setVisibility(View.GONE);
@@ -88,11 +88,11 @@ public class SettingFragment extends AdFragment {
                 // In each branch the icon, the stored setting and the toast change together; which
                 // branch runs depends on the state before the tap.
                 if (AdSdkInitializer.isNoticeOpen()) {
-                    qib_user_notice.setImageResource(2131493038);
+                    qib_user_notice.setImageResource(R.mipmap.img_switch_off);
                     AdSdkInitializer.setPersonalAds(false);
                     Toast.makeText(getActivity(), "个性化推荐已关闭", Toast.LENGTH_SHORT).show();
                 } else {
-                    qib_user_notice.setImageResource(2131493039);
+                    qib_user_notice.setImageResource(R.mipmap.img_switch_on);
                     AdSdkInitializer.setPersonalAds(true);
                     Toast.makeText(getActivity(), "个性化推荐已开启", Toast.LENGTH_SHORT).show();
                 }

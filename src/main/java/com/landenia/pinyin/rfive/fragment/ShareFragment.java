@@ -40,7 +40,7 @@ public class ShareFragment extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427401;
+        return R.layout.fragment_share;
     }
 
     @Override

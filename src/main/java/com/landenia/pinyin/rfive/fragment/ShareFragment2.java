@@ -39,7 +39,7 @@ public class ShareFragment2 extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427401;
+        return R.layout.fragment_share;
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import com.landenia.pinyin.rfive.App;
+import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.entity.NurseryRhymeModel;
 import com.landenia.pinyin.rfive.entity.PinyinModel;
 
@@ -60,34 +61,34 @@ public class PinyinData {
      */
     public static ArrayList<PinyinModel> getFinals() {
         if (finals.isEmpty()) {
-            finals.add(new PinyinModel("\u0101,\u00e1,\u01ce,\u00e0", 2131492954));
-            finals.add(new PinyinModel("\u014d,\u00f3,\u01d2,\u00f2", 2131492983));
-            finals.add(new PinyinModel("\u0113,\u00e9,\u011b,\u00e8", 2131492965));
-            finals.add(new PinyinModel("\u012b,\u00ed,\u01d0,\u00ec", 2131492973));
-            finals.add(new PinyinModel("\u016b,\u00fa,\u01d4,\u00f9", 2131492996));
-            finals.add(new PinyinModel("\u01d6,\u01d8,\u01da,\u01dc", 2131492999));
-            finals.add(new PinyinModel("\u0101i,\u00e1i,\u01cei,\u00e0i", 2131492955));
-            finals.add(new PinyinModel("\u0113i,\u00e9i,\u011bi,\u00e8i", 2131492966));
-            finals.add(new PinyinModel("u\u012b,u\u00ed,u\u01d0,u\u00ec", 2131492997));
-            finals.add(new PinyinModel("\u0101o,\u00e1o,\u01ceo,\u00e0o", 2131492958));
-            finals.add(new PinyinModel("\u014du,\u00f3u,\u01d2u,\u00f2u", 2131492985));
-            finals.add(new PinyinModel("i\u016b,i\u00fa,i\u01d4,i\u00f9", 2131492977));
-            finals.add(new PinyinModel("i\u0113,i\u00e9,i\u011b,i\u00e8", 2131492974));
+            finals.add(new PinyinModel("\u0101,\u00e1,\u01ce,\u00e0", R.mipmap.img_py_a));
+            finals.add(new PinyinModel("\u014d,\u00f3,\u01d2,\u00f2", R.mipmap.img_py_o));
+            finals.add(new PinyinModel("\u0113,\u00e9,\u011b,\u00e8", R.mipmap.img_py_e));
+            finals.add(new PinyinModel("\u012b,\u00ed,\u01d0,\u00ec", R.mipmap.img_py_i));
+            finals.add(new PinyinModel("\u016b,\u00fa,\u01d4,\u00f9", R.mipmap.img_py_u));
+            finals.add(new PinyinModel("\u01d6,\u01d8,\u01da,\u01dc", R.mipmap.img_py_v));
+            finals.add(new PinyinModel("\u0101i,\u00e1i,\u01cei,\u00e0i", R.mipmap.img_py_ai));
+            finals.add(new PinyinModel("\u0113i,\u00e9i,\u011bi,\u00e8i", R.mipmap.img_py_ei));
+            finals.add(new PinyinModel("u\u012b,u\u00ed,u\u01d0,u\u00ec", R.mipmap.img_py_ui));
+            finals.add(new PinyinModel("\u0101o,\u00e1o,\u01ceo,\u00e0o", R.mipmap.img_py_ao));
+            finals.add(new PinyinModel("\u014du,\u00f3u,\u01d2u,\u00f2u", R.mipmap.img_py_ou));
+            finals.add(new PinyinModel("i\u016b,i\u00fa,i\u01d4,i\u00f9", R.mipmap.img_py_iu));
+            finals.add(new PinyinModel("i\u0113,i\u00e9,i\u011b,i\u00e8", R.mipmap.img_py_ie));
             // This final uses the precomposed ü (U+00FC) followed by a toned e, while the
             // single-vowel ü finals above use precomposed toned ü characters.
-            finals.add(new PinyinModel("\u00fc\u0113,\u00fc\u00e9,\u00fc\u011b,\u00fc\u00e8", 2131493000));
-            finals.add(new PinyinModel("\u0113r,\u00e9r,\u011br,\u00e8r", 2131492969));
-            finals.add(new PinyinModel("\u0101n,\u00e1n,\u01cen,\u00e0n", 2131492956));
-            finals.add(new PinyinModel("\u0113n,\u00e9n,\u011bn,\u00e8n", 2131492967));
-            finals.add(new PinyinModel("\u012bn,\u00edn,\u01d0n,\u00ecn", 2131492975));
-            finals.add(new PinyinModel("\u016bn,\u00fan,\u01d4n,\u00f9n", 2131492998));
-            finals.add(new PinyinModel("\u01d6n,\u01d8n,\u01dan,\u01dcn", 2131493001));
+            finals.add(new PinyinModel("\u00fc\u0113,\u00fc\u00e9,\u00fc\u011b,\u00fc\u00e8", R.mipmap.img_py_ve));
+            finals.add(new PinyinModel("\u0113r,\u00e9r,\u011br,\u00e8r", R.mipmap.img_py_er));
+            finals.add(new PinyinModel("\u0101n,\u00e1n,\u01cen,\u00e0n", R.mipmap.img_py_an));
+            finals.add(new PinyinModel("\u0113n,\u00e9n,\u011bn,\u00e8n", R.mipmap.img_py_en));
+            finals.add(new PinyinModel("\u012bn,\u00edn,\u01d0n,\u00ecn", R.mipmap.img_py_in));
+            finals.add(new PinyinModel("\u016bn,\u00fan,\u01d4n,\u00f9n", R.mipmap.img_py_un));
+            finals.add(new PinyinModel("\u01d6n,\u01d8n,\u01dan,\u01dcn", R.mipmap.img_py_vn));
             // Here the "ng" finals end in U+0261, not ASCII g, so they will not equal a plain
             // "ang" typed with ASCII letters.
-            finals.add(new PinyinModel("\u0101n\u0261,\u00e1n\u0261,\u01cen\u0261,\u00e0n\u0261", 2131492957));
-            finals.add(new PinyinModel("\u0113n\u0261,\u00e9n\u0261,\u011bn\u0261,\u00e8n\u0261", 2131492968));
-            finals.add(new PinyinModel("\u012bn\u0261,\u00edn\u0261,\u01d0n\u0261,\u00ecn\u0261", 2131492976));
-            finals.add(new PinyinModel("\u014dn\u0261,\u00f3n\u0261,\u01d2n\u0261,\u00f2n\u0261", 2131492984));
+            finals.add(new PinyinModel("\u0101n\u0261,\u00e1n\u0261,\u01cen\u0261,\u00e0n\u0261", R.mipmap.img_py_ang));
+            finals.add(new PinyinModel("\u0113n\u0261,\u00e9n\u0261,\u011bn\u0261,\u00e8n\u0261", R.mipmap.img_py_eng));
+            finals.add(new PinyinModel("\u012bn\u0261,\u00edn\u0261,\u01d0n\u0261,\u00ecn\u0261", R.mipmap.img_py_ing));
+            finals.add(new PinyinModel("\u014dn\u0261,\u00f3n\u0261,\u01d2n\u0261,\u00f2n\u0261", R.mipmap.img_py_ong));
         }
         return finals;
     }
@@ -98,29 +99,29 @@ public class PinyinData {
      */
     public static ArrayList<PinyinModel> getInitials() {
         if (initials.isEmpty()) {
-            initials.add(new PinyinModel("b", 2131492959));
-            initials.add(new PinyinModel("p", 2131492986));
-            initials.add(new PinyinModel("m", 2131492981));
-            initials.add(new PinyinModel("f", 2131492970));
-            initials.add(new PinyinModel("d", 2131492964));
-            initials.add(new PinyinModel("t", 2131492995));
-            initials.add(new PinyinModel("n", 2131492982));
-            initials.add(new PinyinModel("l", 2131492980));
-            initials.add(new PinyinModel("g", 2131492971));
-            initials.add(new PinyinModel("k", 2131492979));
-            initials.add(new PinyinModel("h", 2131492972));
-            initials.add(new PinyinModel("j", 2131492978));
-            initials.add(new PinyinModel("q", 2131492988));
-            initials.add(new PinyinModel("x", 2131493004));
-            initials.add(new PinyinModel("zh", 2131493015));
-            initials.add(new PinyinModel("ch", 2131492961));
-            initials.add(new PinyinModel("sh", 2131492992));
-            initials.add(new PinyinModel("r", 2131492989));
-            initials.add(new PinyinModel("z", 2131493014));
-            initials.add(new PinyinModel("c", 2131492960));
-            initials.add(new PinyinModel("s", 2131492991));
-            initials.add(new PinyinModel("y", 2131493005));
-            initials.add(new PinyinModel("w", 2131493002));
+            initials.add(new PinyinModel("b", R.mipmap.img_py_b));
+            initials.add(new PinyinModel("p", R.mipmap.img_py_p));
+            initials.add(new PinyinModel("m", R.mipmap.img_py_m));
+            initials.add(new PinyinModel("f", R.mipmap.img_py_f));
+            initials.add(new PinyinModel("d", R.mipmap.img_py_d));
+            initials.add(new PinyinModel("t", R.mipmap.img_py_t));
+            initials.add(new PinyinModel("n", R.mipmap.img_py_n));
+            initials.add(new PinyinModel("l", R.mipmap.img_py_l));
+            initials.add(new PinyinModel("g", R.mipmap.img_py_g));
+            initials.add(new PinyinModel("k", R.mipmap.img_py_k));
+            initials.add(new PinyinModel("h", R.mipmap.img_py_h));
+            initials.add(new PinyinModel("j", R.mipmap.img_py_j));
+            initials.add(new PinyinModel("q", R.mipmap.img_py_q));
+            initials.add(new PinyinModel("x", R.mipmap.img_py_x));
+            initials.add(new PinyinModel("zh", R.mipmap.img_py_zh));
+            initials.add(new PinyinModel("ch", R.mipmap.img_py_ch));
+            initials.add(new PinyinModel("sh", R.mipmap.img_py_sh));
+            initials.add(new PinyinModel("r", R.mipmap.img_py_r));
+            initials.add(new PinyinModel("z", R.mipmap.img_py_z));
+            initials.add(new PinyinModel("c", R.mipmap.img_py_c));
+            initials.add(new PinyinModel("s", R.mipmap.img_py_s));
+            initials.add(new PinyinModel("y", R.mipmap.img_py_y));
+            initials.add(new PinyinModel("w", R.mipmap.img_py_w));
         }
         return initials;
     }
@@ -656,23 +657,23 @@ public class PinyinData {
      */
     public static ArrayList<PinyinModel> getSyllables() {
         if (syllables.isEmpty()) {
-            syllables.add(new PinyinModel("zh\u012b,zh\u00ed,zh\u01d0,zh\u00ec", 2131493016));
-            syllables.add(new PinyinModel("ch\u012b,ch\u00ed,ch\u01d0,ch\u00ec", 2131492962));
-            syllables.add(new PinyinModel("sh\u012b,sh\u00ed,sh\u01d0,sh\u00ec", 2131492993));
-            syllables.add(new PinyinModel("r\u012b,r\u00ed,r\u01d0,r\u00ec", 2131492990));
-            syllables.add(new PinyinModel("z\u012b,z\u00ed,z\u01d0,z\u00ec", 2131493017));
-            syllables.add(new PinyinModel("c\u012b,c\u00ed,c\u01d0,c\u00ec", 2131492963));
-            syllables.add(new PinyinModel("s\u012b,s\u00ed,s\u01d0,s\u00ec", 2131492994));
-            syllables.add(new PinyinModel("y\u012b,y\u00ed,y\u01d0,y\u00ec", 2131493007));
-            syllables.add(new PinyinModel("w\u016b,w\u00fa,w\u01d4,w\u00f9", 2131493003));
-            syllables.add(new PinyinModel("y\u016b,y\u00fa,y\u01d4,y\u00f9", 2131493010));
-            syllables.add(new PinyinModel("y\u0113,y\u00e9,y\u011b,y\u00e8", 2131493006));
-            syllables.add(new PinyinModel("yu\u0113,yu\u00e9,yu\u011b,yu\u00e8", 2131493012));
-            syllables.add(new PinyinModel("y\u012bn,y\u00edn,y\u01d0n,y\u00ecn", 2131493008));
-            syllables.add(new PinyinModel("y\u016bn,y\u00fan,y\u01d4n,y\u00f9n", 2131493013));
-            syllables.add(new PinyinModel("yu\u0101n,yu\u00e1n,yu\u01cen,yu\u00e0n", 2131493011));
+            syllables.add(new PinyinModel("zh\u012b,zh\u00ed,zh\u01d0,zh\u00ec", R.mipmap.img_py_zhi));
+            syllables.add(new PinyinModel("ch\u012b,ch\u00ed,ch\u01d0,ch\u00ec", R.mipmap.img_py_chi));
+            syllables.add(new PinyinModel("sh\u012b,sh\u00ed,sh\u01d0,sh\u00ec", R.mipmap.img_py_shi));
+            syllables.add(new PinyinModel("r\u012b,r\u00ed,r\u01d0,r\u00ec", R.mipmap.img_py_ri));
+            syllables.add(new PinyinModel("z\u012b,z\u00ed,z\u01d0,z\u00ec", R.mipmap.img_py_zi));
+            syllables.add(new PinyinModel("c\u012b,c\u00ed,c\u01d0,c\u00ec", R.mipmap.img_py_ci));
+            syllables.add(new PinyinModel("s\u012b,s\u00ed,s\u01d0,s\u00ec", R.mipmap.img_py_si));
+            syllables.add(new PinyinModel("y\u012b,y\u00ed,y\u01d0,y\u00ec", R.mipmap.img_py_yi));
+            syllables.add(new PinyinModel("w\u016b,w\u00fa,w\u01d4,w\u00f9", R.mipmap.img_py_wu));
+            syllables.add(new PinyinModel("y\u016b,y\u00fa,y\u01d4,y\u00f9", R.mipmap.img_py_yu));
+            syllables.add(new PinyinModel("y\u0113,y\u00e9,y\u011b,y\u00e8", R.mipmap.img_py_ye));
+            syllables.add(new PinyinModel("yu\u0113,yu\u00e9,yu\u011b,yu\u00e8", R.mipmap.img_py_yue));
+            syllables.add(new PinyinModel("y\u012bn,y\u00edn,y\u01d0n,y\u00ecn", R.mipmap.img_py_yin));
+            syllables.add(new PinyinModel("y\u016bn,y\u00fan,y\u01d4n,y\u00f9n", R.mipmap.img_py_yun));
+            syllables.add(new PinyinModel("yu\u0101n,yu\u00e1n,yu\u01cen,yu\u00e0n", R.mipmap.img_py_yuan));
             // The last entry ends in U+0261, as in getFinals, not in ASCII g.
-            syllables.add(new PinyinModel("y\u012bn\u0261,y\u00edn\u0261,y\u01d0n\u0261,y\u00ecn\u0261", 2131493009));
+            syllables.add(new PinyinModel("y\u012bn\u0261,y\u00edn\u0261,y\u01d0n\u0261,y\u00ecn\u0261", R.mipmap.img_py_ying));
         }
         return syllables;
     }

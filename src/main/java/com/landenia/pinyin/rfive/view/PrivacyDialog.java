@@ -40,7 +40,7 @@ public class PrivacyDialog extends Dialog {
 
 
     public PrivacyDialog(Context context) {
-        super(context, 2131755249);
+        super(context, R.style.PrivacyDialogStyle);
     }
 
     private void initEvent() {
@@ -73,8 +73,8 @@ public class PrivacyDialog extends Dialog {
      * message built here is replaced by refreshView, which onCreate calls right after.
      */
     private void initView() {
-        negtiveBn = (ImageView) findViewById(2131231092);
-        positiveBn = (ImageView) findViewById(2131231127);
+        negtiveBn = (ImageView) findViewById(R.id.iv_privacy_negative);
+        positiveBn = (ImageView) findViewById(R.id.iv_privacy_positive);
         titleTv = (TextView) findViewById(R.id.title);
         messageTv = (TextView) findViewById(R.id.message);
 
@@ -221,7 +221,7 @@ public class PrivacyDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427393);
+        setContentView(R.layout.dialog_privacy);
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         initView();
