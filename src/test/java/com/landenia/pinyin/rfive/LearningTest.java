@@ -133,7 +133,7 @@ public class LearningTest {
         TangPoetryActivity a = tang(poem).get();
         assertEquals(Arrays.asList(poem.getTitle(), poem.getAuthor(), poem.getContent()),
                 Arrays.asList(text(a, R.id.tv_title), text(a, R.id.tv_author), text(a, R.id.tv_content)));
-        ShadowMediaPlayer player = shadowOf(TangPoetryActivity.access$getMediaPlayer$p(a));
+        ShadowMediaPlayer player = shadowOf(ReflectionHelpers.<MediaPlayer>getField(a, "mediaPlayer"));
         assertEquals(DataSource.toDataSource(poem.getAudio()), player.getDataSource());
         assertEquals(View.GONE, a.findViewById(R.id.pb_load_poetry).getVisibility());
         assertPlaying(a, player, true);
@@ -234,7 +234,7 @@ public class LearningTest {
         assertTrue(follow(caller, SpellingChildActivity.class).get().isFinishing());
         ActivityController<TangPoetryActivity> tang = anko(TangPoetryActivity.class);
         assertTrue(tang.get().isFinishing());
-        shadowOf(TangPoetryActivity.access$getMediaPlayer$p(tang.get())).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        shadowOf(ReflectionHelpers.<MediaPlayer>getField(tang.get(), "mediaPlayer")).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         tang.destroy();
     }
 
@@ -243,7 +243,7 @@ public class LearningTest {
     public void tangPoemEndsStoppedAndPausesWhenLeft() {
         ActivityController<TangPoetryActivity> screen = tang(poems()[0]);
         TangPoetryActivity a = screen.get();
-        ShadowMediaPlayer player = shadowOf(TangPoetryActivity.access$getMediaPlayer$p(a));
+        ShadowMediaPlayer player = shadowOf(ReflectionHelpers.<MediaPlayer>getField(a, "mediaPlayer"));
         Host.idle(Host.MEDIA_MS);
         assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, player.getState());
         assertEquals(View.GONE, a.findViewById(R.id.iv_play).getVisibility());

@@ -11,14 +11,13 @@ import com.github.stuxuhai.jpinyin.PinyinHelper;
 import com.landenia.pinyin.rfive.App;
 import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.ad.AdActivity;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.HashMap;
 
 public final class HanToPinyinActivity extends AdActivity {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     private String lastHanText = "";
 
     @Override
@@ -28,27 +27,27 @@ public final class HanToPinyinActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) _$_findCachedViewById(R.id.topBar)).setTitle("汉字转拼音");
-        ((QMUITopBarLayout) _$_findCachedViewById(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle("汉字转拼音");
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HanToPinyinActivity.this.finish();
             }
         });
-        showAdsWithTwoBanners((FrameLayout) _$_findCachedViewById(R.id.interBanner), (FrameLayout) _$_findCachedViewById(R.id.feedBanner));
+        showAdsWithTwoBanners((FrameLayout) findCachedView(R.id.interBanner), (FrameLayout) findCachedView(R.id.feedBanner));
     }
 
     /**
      * Caches views by id on first lookup. A null result from findViewById is also stored, but it
      * is looked up again next time because a null entry counts as a miss.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
@@ -56,9 +55,9 @@ public final class HanToPinyinActivity extends AdActivity {
     public final void onBtnClick(View v) throws PinyinException {
         // Buttons are matched by identity against the cached views, so v must be the exact
         // instance found in this layout.
-        if (v == (QMUIAlphaImageButton) _$_findCachedViewById(R.id.btn_convert)) {
-            QMUIKeyboardHelper.hideKeyboard((EditText) _$_findCachedViewById(R.id.et_han));
-            EditText et_han = (EditText) _$_findCachedViewById(R.id.et_han);
+        if (v == findCachedView(R.id.btn_convert)) {
+            QMUIKeyboardHelper.hideKeyboard(findCachedView(R.id.et_han));
+            EditText et_han = (EditText) findCachedView(R.id.et_han);
             String txt = et_han.getText().toString();
             if (!(txt.length() == 0)) {
                 // If the text is the same as the last conversion, nothing happens, which avoids
@@ -68,21 +67,21 @@ public final class HanToPinyinActivity extends AdActivity {
                 }
                 System.out.println("change");
                 this.lastHanText = txt;
-                ((EditText) _$_findCachedViewById(R.id.et_pinyin)).setText(PinyinHelper.convertToPinyinString(txt, ",", PinyinFormat.WITH_TONE_MARK));
+                ((EditText) findCachedView(R.id.et_pinyin)).setText(PinyinHelper.convertToPinyinString(txt, ",", PinyinFormat.WITH_TONE_MARK));
                 return;
             }
-            showTip((QMUITopBarLayout) _$_findCachedViewById(R.id.topBar), "请输入或者粘贴中文！");
-        } else if (v == (QMUIAlphaImageButton) _$_findCachedViewById(R.id.btn_copy)) {
-            QMUIKeyboardHelper.hideKeyboard((EditText) _$_findCachedViewById(R.id.et_pinyin));
-            EditText et_pinyin = (EditText) _$_findCachedViewById(R.id.et_pinyin);
+            showTip(findCachedView(R.id.topBar), "请输入或者粘贴中文！");
+        } else if (v == findCachedView(R.id.btn_copy)) {
+            QMUIKeyboardHelper.hideKeyboard(findCachedView(R.id.et_pinyin));
+            EditText et_pinyin = (EditText) findCachedView(R.id.et_pinyin);
             String txt2 = et_pinyin.getText().toString();
             // Copies only when the pinyin box is not empty; otherwise a tip is shown instead.
             if (!(txt2.length() == 0)) {
                 App.getInstance().copyToClipboard(txt2);
-                showTip((QMUITopBarLayout) _$_findCachedViewById(R.id.topBar), "复制成功~");
+                showTip(findCachedView(R.id.topBar), "复制成功~");
                 return;
             }
-            showTip((QMUITopBarLayout) _$_findCachedViewById(R.id.topBar), "没有可复制内容！");
+            showTip(findCachedView(R.id.topBar), "没有可复制内容！");
         }
     }
 }

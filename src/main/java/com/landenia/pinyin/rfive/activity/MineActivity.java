@@ -14,7 +14,7 @@ import java.util.HashMap;
 import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class MineActivity extends BaseActivity {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
     protected int getLayoutId() {
@@ -38,31 +38,24 @@ public final class MineActivity extends BaseActivity {
         ((QMUIAlphaImageButton) findCachedView(R.id.btn_privacy)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 // Opens the privacy screen with mode 0, using the base activity as context.
-                PrivacyActivity.start(MineActivity.access$getBaseActivity$p(MineActivity.this), 0);
+                PrivacyActivity.start(activity, 0);
             }
         });
     }
 
     /**
-     * Caches views by id the same way as _$_findCachedViewById; a null from findViewById is stored
+     * Caches views by id the same way as HanToPinyinActivity; a null from findViewById is stored
      * but treated as a miss and looked up again.
      */
     public View findCachedView(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
-    }
-
-    /**
-     * Static accessor so the anonymous listener can reach the inherited activity field.
-     */
-    public static final BaseActivity access$getBaseActivity$p(MineActivity $this) {
-        return $this.activity;
     }
 }

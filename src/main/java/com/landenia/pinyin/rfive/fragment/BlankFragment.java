@@ -15,7 +15,7 @@ import java.util.HashMap;
  */
 public final class BlankFragment extends BaseFragment {
 
-  private HashMap _$_findViewCache;
+  private HashMap viewCache;
 
   @Override
   protected int getLayoutId() {
@@ -29,20 +29,20 @@ public final class BlankFragment extends BaseFragment {
       // Single pick: the tip shows the path of the first item, so the callback relies on the list
       // holding at least one entry.
       PickerMediaActivity.PickerMediaLauncher.startPickerSingle(activity, 1, it ->
-          showTip((QMUITopBarLayout) findCachedView(R.id.topBar), it.get(0).getPath()));
+          showTip(findCachedView(R.id.topBar), it.get(0).getPath()));
     });
     ((Button) findCachedView(R.id.btn_pick_images)).setOnClickListener(v -> {
       // Picks between one and nine items; only the count is shown.
       PickerMediaActivity.PickerMediaLauncher.startPickerWithMax(activity, 1, 9, it ->
-          showTip((QMUITopBarLayout) findCachedView(R.id.topBar), "选择了" + it.size() + "张图片"));
+          showTip(findCachedView(R.id.topBar), "选择了" + it.size() + "张图片"));
     });
     ((Button) findCachedView(R.id.btn_pick_videos)).setOnClickListener(v -> {
       PickerMediaActivity.PickerMediaLauncher.startPickerWithMax(activity, 2, 2, it ->
-          showTip((QMUITopBarLayout) findCachedView(R.id.topBar), "选择了" + it.size() + "个视频"));
+          showTip(findCachedView(R.id.topBar), "选择了" + it.size() + "个视频"));
     });
     ((Button) findCachedView(R.id.btn_pick_audios)).setOnClickListener(v -> {
       PickerMediaActivity.PickerMediaLauncher.startPickerWithMax(activity, 3, 2, it ->
-          showTip((QMUITopBarLayout) findCachedView(R.id.topBar), "选择了" + it.size() + "个音频"));
+          showTip(findCachedView(R.id.topBar), "选择了" + it.size() + "个音频"));
     });
   }
 
@@ -51,9 +51,8 @@ public final class BlankFragment extends BaseFragment {
    * view is recreated.
    */
   public void clearViewCache() {
-    HashMap _$_findViewCache = this._$_findViewCache;
-    if (_$_findViewCache != null) {
-      _$_findViewCache.clear();
+    if (viewCache != null) {
+      viewCache.clear();
     }
 
   }
@@ -69,11 +68,11 @@ public final class BlankFragment extends BaseFragment {
    * any more.
    */
   public View findCachedView(int i) {
-    if (this._$_findViewCache == null) {
-      this._$_findViewCache = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View view = (View) this._$_findViewCache.get(i);
+    View view = (View) this.viewCache.get(i);
     if (view == null) {
       View view2 = this.getView();
       if (view2 == null) {
@@ -82,7 +81,7 @@ public final class BlankFragment extends BaseFragment {
 
       view = view2.findViewById(i);
       // A missing id caches null, so it is looked up again on the next call.
-      this._$_findViewCache.put(i, view);
+      this.viewCache.put(i, view);
     }
 
     return view;

@@ -23,7 +23,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
  */
 public final class Main1Fragment extends AdFragment implements View.OnClickListener{
     
-  private HashMap _$_findViewCache;
+  private HashMap viewCache;
     
   /**
    * Last tapped button, kept until the interstitial finishes and onAdCompleted decides where to
@@ -106,9 +106,8 @@ public final class Main1Fragment extends AdFragment implements View.OnClickListe
   }
 
   public void clearViewCache() {
-    HashMap _$_findViewCache = this._$_findViewCache;
-    if (_$_findViewCache != null) {
-      _$_findViewCache.clear();
+    if (viewCache != null) {
+      viewCache.clear();
     }
 
   }
@@ -117,11 +116,11 @@ public final class Main1Fragment extends AdFragment implements View.OnClickListe
    * Lazy id-to-view cache; returns null without a view, and a miss caches null so it is retried.
    */
   public View findCachedView(int i) {
-    if (this._$_findViewCache == null) {
-      this._$_findViewCache = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View view = (View) this._$_findViewCache.get(i);
+    View view = (View) this.viewCache.get(i);
     if (view == null) {
       View view2 = this.getView();
       if (view2 == null) {
@@ -129,7 +128,7 @@ public final class Main1Fragment extends AdFragment implements View.OnClickListe
       }
 
       view = view2.findViewById(i);
-      this._$_findViewCache.put(i, view);
+      this.viewCache.put(i, view);
     }
 
     return view;

@@ -33,7 +33,7 @@ public final class Main2Fragment extends AdFragment {
     
   private TangPoetryModel clickItem;
     
-  private HashMap _$_findViewCache;
+  private HashMap viewCache;
 
   @Override
   protected int getLayoutId() {
@@ -87,9 +87,8 @@ public final class Main2Fragment extends AdFragment {
   }
 
   public void clearViewCache() {
-    HashMap _$_findViewCache = this._$_findViewCache;
-    if (_$_findViewCache != null) {
-      _$_findViewCache.clear();
+    if (viewCache != null) {
+      viewCache.clear();
     }
 
   }
@@ -99,11 +98,11 @@ public final class Main2Fragment extends AdFragment {
    * is looked up again.
    */
   public View findCachedView(int i) {
-    if (this._$_findViewCache == null) {
-      this._$_findViewCache = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View view = (View) this._$_findViewCache.get(i);
+    View view = (View) this.viewCache.get(i);
     if (view == null) {
       View view2 = this.getView();
       if (view2 == null) {
@@ -111,7 +110,7 @@ public final class Main2Fragment extends AdFragment {
       }
 
       view = view2.findViewById(i);
-      this._$_findViewCache.put(i, view);
+      this.viewCache.put(i, view);
     }
 
     return view;

@@ -60,10 +60,10 @@ public final class Main3Fragment extends AdFragment {
                 showInterstitialAd();
             }
         });
-        RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.recycler_main3);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recycler_main3);
         // Two columns, so the six entries lay out as three rows.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        recyclerView = (RecyclerView)getCachedView(R.id.recycler_main3);
+        recyclerView = (RecyclerView)findCachedView(R.id.recycler_main3);
         recyclerView.setAdapter(adapter);
     }
 
@@ -97,7 +97,7 @@ public final class Main3Fragment extends AdFragment {
      * Finds a view by id once per view lifetime and caches it. Returns null while the fragment has
      * no view, without caching anything.
      */
-    public View getCachedView(int i2) {
+    public View findCachedView(int i2) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
