@@ -22,11 +22,11 @@ import com.landenia.pinyin.rfive.fragment.Tab2Frament;
 import com.landenia.pinyin.rfive.fragment.Tab3Frament;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -44,10 +44,6 @@ public class MainActivity extends AdActivity {
     FrameLayout bannerView;
 
     private ArrayList<BaseFragment> fragments;
-
-    public MainActivity() {
-        new HashMap<>();
-    }
 
     @Override
     protected int getLayoutId() {
@@ -91,41 +87,41 @@ public class MainActivity extends AdActivity {
         builder.setSelectedIconScale(1.0f);
         builder.setTextSize(QMUIDisplayHelper.sp2px(this, 11), QMUIDisplayHelper.sp2px(this, 11));
         builder.setDynamicChangeIconColor(false);
-        Drawable selectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab1_unsel);
-        Drawable unSelectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab1_sel);
-        builder.setNormalDrawable(selectedIcon);
-        builder.setSelectedDrawable(unSelectedIcon);
+        Drawable normalIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab1_unsel);
+        Drawable selectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab1_sel);
+        builder.setNormalDrawable(normalIcon);
+        builder.setSelectedDrawable(selectedIcon);
         builder.setText("首页");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab2 = builder.build(this);
+        QMUITab tab2 = builder.build(this);
 
-        selectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab2_unsel);
-        unSelectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab2_sel);
-        builder.setNormalDrawable(selectedIcon);
-        builder.setSelectedDrawable(unSelectedIcon);
+        normalIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab2_unsel);
+        selectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab2_sel);
+        builder.setNormalDrawable(normalIcon);
+        builder.setSelectedDrawable(selectedIcon);
         builder.setText("经典寓言");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab3 = builder.build(this);
+        QMUITab tab3 = builder.build(this);
 
-        selectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab3_unsel);
-        unSelectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab3_sel);
-        builder.setNormalDrawable(selectedIcon);
-        builder.setSelectedDrawable(unSelectedIcon);
+        normalIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab3_unsel);
+        selectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab3_sel);
+        builder.setNormalDrawable(normalIcon);
+        builder.setSelectedDrawable(selectedIcon);
         builder.setText("民间童话");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab4 = builder.build(this);
+        QMUITab tab4 = builder.build(this);
 
-        selectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab4_unsel);
-        unSelectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab4_sel);
-        builder.setNormalDrawable(selectedIcon);
-        builder.setSelectedDrawable(unSelectedIcon);
+        normalIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab4_unsel);
+        selectedIcon = ContextCompat.getDrawable(this, R.mipmap.img_tab4_sel);
+        builder.setNormalDrawable(normalIcon);
+        builder.setSelectedDrawable(selectedIcon);
         builder.setText("个人中心");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab5 = builder.build(this);
+        QMUITab tab5 = builder.build(this);
 
         // Tabs are added in the same order as the fragments list.
         tabSegment.addTab(tab2);

@@ -108,7 +108,7 @@ public class ArticleDetailActivity extends AdActivity {
             content = model2.getContent();
             loadContent(content);
         }
-        showAdsWithTwoBanners(bannerView, (ViewGroup) findViewById(R.id.interBanner));
+        showAdsWithTwoBanners(bannerView, findViewById(R.id.interBanner));
     }
 
 }

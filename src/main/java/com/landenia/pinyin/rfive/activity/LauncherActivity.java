@@ -87,7 +87,7 @@ public class LauncherActivity extends BaseActivity {
                 public void success() {
                     Log.i("广告TAG", "初始化成功");
                     if (AdConfig.nativeAdEnabled) {
-                        loadSplashAd2();
+                        loadSplashAd();
                     } else {
                         // SDK callbacks may come off the main thread, so the screen change is
                         // posted to the UI thread.
@@ -121,7 +121,7 @@ public class LauncherActivity extends BaseActivity {
     }
 
     //加载开屏广告
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         int width = AdLayoutUtils.getScreenWidth(this);
@@ -188,8 +188,8 @@ public class LauncherActivity extends BaseActivity {
     private void fetchAdConfig() {
         RxHttpFormParam request = RxHttp.postForm("api/queryAdIdByPackage");
         request.add("packageName", "com.landenia.pinyin.rfive." + App.getInstance().getString(R.string.channel));
-        ((com.rxjava.rxlife.ObservableLife<AdConfigModel>) request.asClass(AdConfigModel.class)
-                .to(RxLife.toMain(this))).subscribe(new DisposableObserver<AdConfigModel>() {
+        request.asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this)).subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel adConfigModel) {
                 // Ad ids are applied only when both code is 200 and status is 1; otherwise only

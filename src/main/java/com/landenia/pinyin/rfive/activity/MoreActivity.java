@@ -1,7 +1,6 @@
 package com.landenia.pinyin.rfive.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -89,6 +88,6 @@ public class MoreActivity extends AdActivity {
                 }
             });
         }
-        showAdsWithTwoBanners(bannerView, (ViewGroup) findViewById(R.id.interBanner));
+        showAdsWithTwoBanners(bannerView, findViewById(R.id.interBanner));
     }
 }

@@ -17,7 +17,6 @@ import com.landenia.pinyin.rfive.entity.ChannelIdConfig;
 import com.landenia.pinyin.rfive.entity.PolicyInfoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.RxLife;
-import com.rxjava.rxlife.ObservableLife;
 
 import rxhttp.wrapper.param.RxHttp;
 import rxhttp.wrapper.param.RxHttpFormParam;
@@ -25,9 +24,9 @@ import rxhttp.wrapper.param.RxHttpFormParam;
 import com.landenia.pinyin.rfive.R;
 
 public class PrivacyActivity extends BaseActivity {
-    @BindView(com.landenia.pinyin.rfive.R.id.webView)
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView(com.landenia.pinyin.rfive.R.id.top_bar)
+    @BindView(R.id.top_bar)
     QMUITopBarLayout topBar;
 
     public static void start(Context context, int type) {
@@ -38,7 +37,7 @@ public class PrivacyActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return com.landenia.pinyin.rfive.R.layout.activity_privacy;
+        return R.layout.activity_privacy;
     }
 
     @Override
@@ -52,7 +51,7 @@ public class PrivacyActivity extends BaseActivity {
                 super.onPageFinished(view, url);
 
                 // 使用evaluateJavascript调用JavaScript函数，并接收返回结果
-                webView.evaluateJavascript("setCompany('" + getString(com.landenia.pinyin.rfive.R.string.company_name) + "')", new ValueCallback<String>() {
+                webView.evaluateJavascript("setCompany('" + getString(R.string.company_name) + "')", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
                     }
@@ -85,7 +84,7 @@ public class PrivacyActivity extends BaseActivity {
         request.add("umengid", "com.landenia.pinyin.rfive");
         request.add("channelId", ChannelIdConfig.getValue());
 
-        ((ObservableLife<PolicyInfoModel>) request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this))).subscribe(new DisposableObserver<PolicyInfoModel>() {
+        request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new DisposableObserver<PolicyInfoModel>() {
 
             @Override
             public void onError(Throwable e) {
@@ -104,7 +103,7 @@ public class PrivacyActivity extends BaseActivity {
             public void onNext(PolicyInfoModel policyInfoModel) {
                 System.out.println("onNext: " + policyInfoModel);
                 if (policyInfoModel.getCode() == 200) {
-                    webView.loadUrl(new StringBuilder().append(ApiConfig.baseUrl).append(policyInfoModel.getObj().getPageUrl()).toString());
+                    webView.loadUrl(ApiConfig.baseUrl + policyInfoModel.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");
                 }
@@ -119,7 +118,7 @@ public class PrivacyActivity extends BaseActivity {
         request.add("umengid", "com.landenia.pinyin.rfive.UserRule");
         request.add("channelId", ChannelIdConfig.getValue());
 
-        ((ObservableLife<PolicyInfoModel>) request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this))).subscribe(new DisposableObserver<PolicyInfoModel>() {
+        request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new DisposableObserver<PolicyInfoModel>() {
 
             @Override
             public void onError(Throwable e) {
@@ -138,7 +137,7 @@ public class PrivacyActivity extends BaseActivity {
             public void onNext(PolicyInfoModel policyInfoModel) {
                 System.out.println("onNext: " + policyInfoModel);
                 if (policyInfoModel.getCode() == 200) {
-                    webView.loadUrl(new StringBuilder().append(ApiConfig.baseUrl).append(policyInfoModel.getObj().getPageUrl()).toString());
+                    webView.loadUrl(ApiConfig.baseUrl + policyInfoModel.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/user_agreement.html");
                 }

@@ -46,7 +46,7 @@ public class SimplePlayer extends AdActivity {
         topBar.setTitle(title);
         topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         //设置播放器类型
-        videoPlayer.setPlayerType(222);
+        videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
         //设置视频地址
         videoPlayer.setUp(rawId, null);
         //创建控制器

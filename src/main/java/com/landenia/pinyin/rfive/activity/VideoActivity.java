@@ -1,7 +1,6 @@
 package com.landenia.pinyin.rfive.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -47,12 +46,12 @@ public class VideoActivity extends AdActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                selectedVideo = (VideoModel) VideoActivity.this.adapter.getItem(position);
+                selectedVideo = VideoActivity.this.adapter.getItem(position);
                 SimplePlayer.start(context, selectedVideo.title, selectedVideo.url);
             }
         });
 
-        showAdsWithTwoBanners(bannerView, (ViewGroup) findViewById(R.id.banner_view_play));
+        showAdsWithTwoBanners(bannerView, findViewById(R.id.banner_view_play));
     }
 
     //返回键监听的方法

@@ -3,14 +3,11 @@ package com.landenia.pinyin.rfive.fragment;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.activity.HanToPinyinActivity;
 import com.landenia.pinyin.rfive.activity.PinyinActivity;
 import com.landenia.pinyin.rfive.activity.SpellingActivity;
 import com.landenia.pinyin.rfive.ad.AdFragment;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import kotlin.Pair;
 
@@ -38,11 +35,11 @@ public final class Main1Fragment extends AdFragment implements View.OnClickListe
 
   @Override
   protected void initViews() {
-       ((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_1)).setOnClickListener(this);
-      ((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_2)).setOnClickListener(this);
-      ((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_3)).setOnClickListener(this);
-      ((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_4)).setOnClickListener(this);
-      ((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_5)).setOnClickListener(this);
+    findCachedView(R.id.main1_btn_1).setOnClickListener(this);
+    findCachedView(R.id.main1_btn_2).setOnClickListener(this);
+    findCachedView(R.id.main1_btn_3).setOnClickListener(this);
+    findCachedView(R.id.main1_btn_4).setOnClickListener(this);
+    findCachedView(R.id.main1_btn_5).setOnClickListener(this);
   }
 
   @Override
@@ -56,29 +53,25 @@ public final class Main1Fragment extends AdFragment implements View.OnClickListe
     if( v==null ) throw new NullPointerException();
     // Buttons are matched by comparing against cached views, so the cache must still hold the
     // current layout.
-    if (v.equals((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_1))) {
+    if (v.equals(findCachedView(R.id.main1_btn_1))) {
       launcher = PinyinActivity.Launcher;
       context = getContext();
       s = "声　母";
-    } else if (v.equals((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_2))) {
+    } else if (v.equals(findCachedView(R.id.main1_btn_2))) {
       launcher = PinyinActivity.Launcher;
       context = getContext();
       s = "韵　母";
-    } else if (v.equals((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_3))) {
+    } else if (v.equals(findCachedView(R.id.main1_btn_3))) {
       launcher =PinyinActivity.Launcher;
       context = getContext();
       s = "整体认读";
     } else {
-      if (v.equals((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_4))) {
-        Pair[] mm =new Pair[0];;
-        FragmentActivity activity = requireActivity();
-        AnkoInternals.internalStartActivity(activity, SpellingActivity.class,mm);
+      if (v.equals(findCachedView(R.id.main1_btn_4))) {
+        AnkoInternals.internalStartActivity(requireActivity(), SpellingActivity.class, new Pair[0]);
         return;
       }
-      if (v.equals((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_5))) {
-        Pair[] mm = new Pair[0];
-        FragmentActivity activity = requireActivity();
-        AnkoInternals.internalStartActivity(activity, HanToPinyinActivity.class,mm);
+      if (v.equals(findCachedView(R.id.main1_btn_5))) {
+        AnkoInternals.internalStartActivity(requireActivity(), HanToPinyinActivity.class, new Pair[0]);
       }
       return;
     }
@@ -93,10 +86,8 @@ public final class Main1Fragment extends AdFragment implements View.OnClickListe
       clickView = v;
     }
 
-    View v2 = clickView;
-    if( v2==null ) throw new NullPointerException();
-      v2.equals((QMUIAlphaImageButton) findCachedView(R.id.main1_btn_1));
-      showInterstitialAd();
+    if (clickView == null) throw new NullPointerException();
+    showInterstitialAd();
   }
 
   @Override

@@ -2,7 +2,6 @@ package com.landenia.pinyin.rfive.fragment;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,17 +49,16 @@ public final class Main2Fragment extends AdFragment {
       // instead of maps.
       ArrayList<TangPoetryModel> dataList = gson.fromJson(json, new TangPoetryListToken().getType());
       Main2Adapter poemAdapter = new Main2Adapter(dataList);
-      poemAdapter.setOnItemClickListener((OnItemClickListener) ((OnItemClickListener) (new OnItemClickListener() {
+      poemAdapter.setOnItemClickListener(new OnItemClickListener() {
           @Override
           public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-              clickItem = (TangPoetryModel) poemAdapter.getItem(position);
+              clickItem = poemAdapter.getItem(position);
               showInterstitialAd();
           }
-      })));
+      });
       RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recycler_main2);
       // Two columns.
       recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-      recyclerView = (RecyclerView) this.findCachedView(R.id.recycler_main2);
       recyclerView.setAdapter(poemAdapter);
   }
 
@@ -70,14 +68,10 @@ public final class Main2Fragment extends AdFragment {
     // The poem must have been tapped before the ad completes; otherwise this throws before any
     // navigation.
     if (clickItem == null) throw new NullPointerException();
-    TangPoetryModel poetryInfo = this.clickItem;
-    if( poetryInfo==null ) throw new NullPointerException();
-    Pair[] mm =new Pair[1];
-    if(clickItem == null ) throw new NullPointerException();
+    Pair[] params = new Pair[1];
     // Passed under the key "TangPoetryModel"; the receiving activity has to read that exact key.
-    mm[0]= TuplesKt.to("TangPoetryModel", this.clickItem);
-    FragmentActivity activity = requireActivity();
-    AnkoInternals.internalStartActivity(activity, TangPoetryActivity.class,mm);
+    params[0] = TuplesKt.to("TangPoetryModel", this.clickItem);
+    AnkoInternals.internalStartActivity(requireActivity(), TangPoetryActivity.class, params);
   }
 
   @Override

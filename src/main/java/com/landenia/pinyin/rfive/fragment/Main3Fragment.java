@@ -2,7 +2,6 @@ package com.landenia.pinyin.rfive.fragment;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,19 +62,17 @@ public final class Main3Fragment extends AdFragment {
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recycler_main3);
         // Two columns, so the six entries lay out as three rows.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        recyclerView = (RecyclerView)findCachedView(R.id.recycler_main3);
         recyclerView.setAdapter(adapter);
     }
 
     @Override
     protected void onAdCompleted() {
         super.onAdCompleted();
-        Pair[] verboseInput = new Pair[1];
+        Pair[] params = new Pair[1];
         // The int is boxed into a Kotlin Pair under the key "position"; changing the key changes
         // what the receiver gets.
-        verboseInput[0] = TuplesKt.to("position", position);
-        FragmentActivity activity = requireActivity();
-        AnkoInternals.internalStartActivity(activity, NurseryRhymeActivity.class, verboseInput);
+        params[0] = TuplesKt.to("position", position);
+        AnkoInternals.internalStartActivity(requireActivity(), NurseryRhymeActivity.class, params);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class ShareFragment2_ViewBinding implements Unbinder {
      */
     @UiThread
     public ShareFragment2_ViewBinding(ShareFragment2 shareFragment2, View view) {
-        shareFragment2.list1 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
-        shareFragment2.list2 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list2, "field 'list2'", RecyclerView.class);
+        shareFragment2.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        shareFragment2.list2 = Utils.findRequiredViewAsType(view, R.id.list2, "field 'list2'", RecyclerView.class);
     }
 
     @Override

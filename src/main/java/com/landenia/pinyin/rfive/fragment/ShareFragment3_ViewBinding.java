@@ -16,8 +16,8 @@ public class ShareFragment3_ViewBinding implements Unbinder {
      */
     @UiThread
     public ShareFragment3_ViewBinding(ShareFragment3 shareFragment3, View view) {
-        shareFragment3.list1 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
-        shareFragment3.list2 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list2, "field 'list2'", RecyclerView.class);
+        shareFragment3.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        shareFragment3.list2 = Utils.findRequiredViewAsType(view, R.id.list2, "field 'list2'", RecyclerView.class);
     }
 
     @Override

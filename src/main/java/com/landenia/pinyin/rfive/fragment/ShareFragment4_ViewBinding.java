@@ -16,8 +16,8 @@ public class ShareFragment4_ViewBinding implements Unbinder {
      */
     @UiThread
     public ShareFragment4_ViewBinding(ShareFragment4 shareFragment4, View view) {
-        shareFragment4.list1 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
-        shareFragment4.list2 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list2, "field 'list2'", RecyclerView.class);
+        shareFragment4.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        shareFragment4.list2 = Utils.findRequiredViewAsType(view, R.id.list2, "field 'list2'", RecyclerView.class);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class ShareFragment_ViewBinding implements Unbinder {
      */
     @UiThread
     public ShareFragment_ViewBinding(ShareFragment shareFragment, View view) {
-        shareFragment.list1 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
-        shareFragment.list2 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list2, "field 'list2'", RecyclerView.class);
+        shareFragment.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        shareFragment.list2 = Utils.findRequiredViewAsType(view, R.id.list2, "field 'list2'", RecyclerView.class);
     }
 
     @Override
