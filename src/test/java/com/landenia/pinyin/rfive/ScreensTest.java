@@ -94,7 +94,7 @@ public class ScreensTest {
     @Test
     public void articleShowsCleanedStory() {
         DataModel story = StoryRepository.getAllStories().get(0);
-        Intent intent = caught(c -> ArticleDetailActivity.start2(c, story, 1));
+        Intent intent = caught(c -> ArticleDetailActivity.start(c, story, 1));
         ArticleDetailActivity a = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
         WebView web = a.findViewById(R.id.webView);
         ShadowWebView shadow = shadowOf(web);

@@ -76,7 +76,7 @@ public class ArticleDetailActivity extends AdActivity {
      * Type 1 makes initView read the DataModel's own content; type 2 expects an ArticleModel and a
      * "filePath" extra, which this method never sets.
      */
-    public static void start2(Context ctx, DataModel model, int type) {
+    public static void start(Context ctx, DataModel model, int type) {
         Intent intent = new Intent(ctx, ArticleDetailActivity.class);
         intent.putExtra("model", model);
         intent.putExtra("type", type);

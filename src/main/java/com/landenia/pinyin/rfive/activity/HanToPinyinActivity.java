@@ -44,10 +44,10 @@ public final class HanToPinyinActivity extends AdActivity {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(i, view);
         }
         return view;
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.base.BaseActivity;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import kotlin.Pair;
@@ -29,13 +28,13 @@ public final class MineActivity extends BaseActivity {
                 MineActivity.this.finish();
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(R.id.btn_feedback)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.btn_feedback).setOnClickListener(new View.OnClickListener() {
             // Starts FeedbackActivity with no extras.
             public final void onClick(View it) {
                 AnkoInternals.internalStartActivity(MineActivity.this, FeedbackActivity.class, new Pair[0]);
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(R.id.btn_privacy)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.btn_privacy).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 // Opens the privacy screen with mode 0, using the base activity as context.
                 PrivacyActivity.start(activity, 0);
@@ -51,10 +50,10 @@ public final class MineActivity extends BaseActivity {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(i, view);
         }
         return view;
     }

@@ -70,7 +70,7 @@ public class MoreActivity extends AdActivity {
                         selectedModel = listAdapter.getItem(position);
                         // Both lists open details as type 1, so the DataModel's own content is
                         // displayed.
-                        ArticleDetailActivity.start2(activity, selectedModel, 1);
+                        ArticleDetailActivity.start(activity, selectedModel, 1);
                     }
                 });
             }
@@ -84,7 +84,7 @@ public class MoreActivity extends AdActivity {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     selectedModel = gridAdapter.getItem(position);
-                    ArticleDetailActivity.start2(activity, selectedModel, 1);
+                    ArticleDetailActivity.start(activity, selectedModel, 1);
                 }
             });
         }

@@ -3,9 +3,6 @@ package com.landenia.pinyin.rfive.activity;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.landenia.pinyin.rfive.App;
@@ -34,8 +31,7 @@ public final class TangPoetryActivity extends AdActivity {
     protected void onPause() {
         super.onPause();
         if (this.mediaPlayer.isPlaying()) {
-            ImageView imageView = (ImageView) findCachedView(R.id.iv_play);
-            imageView.setVisibility(View.GONE);
+            findCachedView(R.id.iv_play).setVisibility(View.GONE);
             this.mediaPlayer.pause();
         }
     }
@@ -73,26 +69,18 @@ public final class TangPoetryActivity extends AdActivity {
                 finish();
                 return;
             }
-            TextView textView = (TextView) findCachedView(R.id.tv_title);
-            textView.setTypeface(App.getInstance().getPoetryTypeface());
-            TextView textView2 = (TextView) findCachedView(R.id.tv_author);
-            textView2.setTypeface(App.getInstance().getPoetryTypeface());
-            TextView textView3 = (TextView) findCachedView(R.id.tv_content);
-            textView3.setTypeface(App.getInstance().getPoetryTypeface());
-            TextView textView4 = (TextView) findCachedView(R.id.tv_title);
-            textView4.setText(tangPoetryModel.getTitle());
-            TextView textView5 = (TextView) findCachedView(R.id.tv_author);
-            textView5.setText(tangPoetryModel.getAuthor());
-            TextView textView6 = (TextView) findCachedView(R.id.tv_content);
-            textView6.setText(tangPoetryModel.getContent());
+            ((TextView) findCachedView(R.id.tv_title)).setTypeface(App.getInstance().getPoetryTypeface());
+            ((TextView) findCachedView(R.id.tv_author)).setTypeface(App.getInstance().getPoetryTypeface());
+            ((TextView) findCachedView(R.id.tv_content)).setTypeface(App.getInstance().getPoetryTypeface());
+            ((TextView) findCachedView(R.id.tv_title)).setText(tangPoetryModel.getTitle());
+            ((TextView) findCachedView(R.id.tv_author)).setText(tangPoetryModel.getAuthor());
+            ((TextView) findCachedView(R.id.tv_content)).setText(tangPoetryModel.getContent());
             this.mediaPlayer.setDataSource(tangPoetryModel.getAudio());
             this.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public final void onPrepared(MediaPlayer mediaPlayer) {
-                    ProgressBar progressBar = (ProgressBar) findCachedView(R.id.pb_load_poetry);
-                    progressBar.setVisibility(View.GONE);
-                    ImageView imageView = (ImageView) findCachedView(R.id.iv_play);
-                    imageView.setVisibility(View.VISIBLE);
+                    findCachedView(R.id.pb_load_poetry).setVisibility(View.GONE);
+                    findCachedView(R.id.iv_play).setVisibility(View.VISIBLE);
                     TangPoetryActivity.this.mediaPlayer.start();
                 }
             });
@@ -100,28 +88,23 @@ public final class TangPoetryActivity extends AdActivity {
                 @Override
                 public final void onCompletion(MediaPlayer mediaPlayer) {
                     TangPoetryActivity.this.mediaPlayer.seekTo(0);
-                    ImageView imageView = (ImageView) findCachedView(R.id.iv_play);
-                    imageView.setVisibility(View.GONE);
+                    findCachedView(R.id.iv_play).setVisibility(View.GONE);
                 }
             });
             this.mediaPlayer.prepareAsync();
-            ((LinearLayout) findCachedView(R.id.ll_play)).setOnClickListener(new View.OnClickListener() {
+            findCachedView(R.id.ll_play).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     if (mediaPlayer.isPlaying()) {
-                        ImageView imageView = (ImageView) findCachedView(R.id.iv_play);
-                        imageView.setVisibility(View.GONE);
+                        findCachedView(R.id.iv_play).setVisibility(View.GONE);
                         mediaPlayer.pause();
                         return;
                     }
-                    ImageView imageView2 = (ImageView) findCachedView(R.id.iv_play);
-                    imageView2.setVisibility(View.VISIBLE);
+                    findCachedView(R.id.iv_play).setVisibility(View.VISIBLE);
                     mediaPlayer.start();
                 }
             });
-            FrameLayout frameLayout = (FrameLayout) findCachedView(R.id.banner_view);
-            FrameLayout frameLayout2 = (FrameLayout) findCachedView(R.id.banner_view_play);
-            showAdsWithTwoBanners(frameLayout, frameLayout2);
+            showAdsWithTwoBanners((FrameLayout) findCachedView(R.id.banner_view), (FrameLayout) findCachedView(R.id.banner_view_play));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

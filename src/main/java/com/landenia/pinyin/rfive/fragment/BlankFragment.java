@@ -1,7 +1,6 @@
 package com.landenia.pinyin.rfive.fragment;
 
 import android.view.View;
-import android.widget.Button;
 
 import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.activity.PickerMediaActivity;
@@ -25,22 +24,22 @@ public final class BlankFragment extends BaseFragment {
   @Override
   protected void initViews() {
     ((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle(R.string.app_name);
-    ((Button) findCachedView(R.id.btn_pick_image)).setOnClickListener(v -> {
+    findCachedView(R.id.btn_pick_image).setOnClickListener(v -> {
       // Single pick: the tip shows the path of the first item, so the callback relies on the list
       // holding at least one entry.
       PickerMediaActivity.PickerMediaLauncher.startPickerSingle(activity, 1, it ->
           showTip(findCachedView(R.id.topBar), it.get(0).getPath()));
     });
-    ((Button) findCachedView(R.id.btn_pick_images)).setOnClickListener(v -> {
+    findCachedView(R.id.btn_pick_images).setOnClickListener(v -> {
       // Picks between one and nine items; only the count is shown.
       PickerMediaActivity.PickerMediaLauncher.startPickerWithMax(activity, 1, 9, it ->
           showTip(findCachedView(R.id.topBar), "选择了" + it.size() + "张图片"));
     });
-    ((Button) findCachedView(R.id.btn_pick_videos)).setOnClickListener(v -> {
+    findCachedView(R.id.btn_pick_videos).setOnClickListener(v -> {
       PickerMediaActivity.PickerMediaLauncher.startPickerWithMax(activity, 2, 2, it ->
           showTip(findCachedView(R.id.topBar), "选择了" + it.size() + "个视频"));
     });
-    ((Button) findCachedView(R.id.btn_pick_audios)).setOnClickListener(v -> {
+    findCachedView(R.id.btn_pick_audios).setOnClickListener(v -> {
       PickerMediaActivity.PickerMediaLauncher.startPickerWithMax(activity, 3, 2, it ->
           showTip(findCachedView(R.id.topBar), "选择了" + it.size() + "个音频"));
     });

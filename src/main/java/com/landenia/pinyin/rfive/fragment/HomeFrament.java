@@ -114,7 +114,7 @@ public class HomeFrament extends AdFragment {
         list1.post(() -> {
             // A pending story wins over a pending tab or button if both are set.
             if (selectedData != null) {
-                ArticleDetailActivity.start2(getContext(), selectedData, 1);
+                ArticleDetailActivity.start(getContext(), selectedData, 1);
             } else if (selectedTab != -1) {
                 switch (selectedTab) {
                     case 0:

@@ -76,7 +76,7 @@ public class ShareFragment extends AdFragment {
         // returns.
         list1.post(() -> {
             if (selectedData != null) {
-                ArticleDetailActivity.start2(getContext(), selectedData, 1);
+                ArticleDetailActivity.start(getContext(), selectedData, 1);
             }
             // Cleared even when nothing was set, so a later ad completion cannot reopen the same
             // story.

@@ -76,7 +76,7 @@ public class ShareFragment4 extends AdFragment {
         // returns.
         list1.post(() -> {
             if (selectedData != null) {
-                ArticleDetailActivity.start2(getContext(), selectedData, 1);
+                ArticleDetailActivity.start(getContext(), selectedData, 1);
             }
             // Cleared every time, so a later ad completion cannot reopen the previous story.
             selectedData = null;

@@ -88,7 +88,7 @@ public class Tab2Frament extends AdFragment {
             @Override
             public void run() {
                 if (selectedModel != null) {
-                    ArticleDetailActivity.start2(getContext(), selectedModel, 1);
+                    ArticleDetailActivity.start(getContext(), selectedModel, 1);
                 }
                 // Cleared in every case, so a later ad completion with no new cover tap opens
                 // nothing.
