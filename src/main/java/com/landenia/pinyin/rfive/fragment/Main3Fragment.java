@@ -112,13 +112,5 @@ public final class Main3Fragment extends AdFragment {
         return view;
     }
 
-    public static final void setPosition(Main3Fragment fragment, int i2) {
-        fragment.position = i2;
-    }
-
-    public static final void handleItemClick(Main3Fragment fragment) {
-        fragment.showInterstitialAd();
-    }
-
     private HashMap viewCache;
 }

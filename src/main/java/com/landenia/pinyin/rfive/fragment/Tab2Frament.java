@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.util.StoryRepository;
 import com.landenia.pinyin.rfive.activity.ArticleDetailActivity;
@@ -68,7 +69,7 @@ public class Tab2Frament extends AdFragment {
 
         coverFlow.setGreyItem(true);
         coverFlow.setLoop();
-        coverAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        coverAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The tapped story is held until the interstitial finishes. onAdCompleted opens

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.landenia.pinyin.rfive.R;
 import com.landenia.pinyin.rfive.activity.SimplePlayer;
 import com.landenia.pinyin.rfive.activity.VideoActivity;
@@ -52,9 +54,9 @@ public class Tab3Frament extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         videoAdapter = new VideoAdapter(VideoModel.getVideos());
         list1.setAdapter(videoAdapter);
-        videoAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Stored and opened only after the interstitial ends, in onAdCompleted.
                 selectedVideo = videoAdapter.getItem(position);
                 showInterstitialAd();
@@ -66,9 +68,9 @@ public class Tab3Frament extends AdFragment {
         list2.setLayoutManager(new LinearLayoutManager(getContext()));
         videoAdapter2 = new VideoAdapter2(VideoModel.getVideos1());
         list2.setAdapter(videoAdapter2);
-        videoAdapter2.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        videoAdapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Both lists share one pending selection, so the tap made last before the ad
                 // finishes wins.
                 selectedVideo = videoAdapter2.getItem(position);
