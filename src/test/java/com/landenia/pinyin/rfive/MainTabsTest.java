@@ -182,10 +182,10 @@ public class MainTabsTest {
         press(notice);
         assertFalse(prefs.getBoolean("isOpen", true));
         assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
-        assertEquals(2131493038, image(notice));
+        assertEquals(R.mipmap.img_switch_off, image(notice));
         press(notice);
         assertTrue(prefs.getBoolean("isOpen", false));
-        assertEquals(2131493039, image(notice));
+        assertEquals(R.mipmap.img_switch_on, image(notice));
     }
 
     /** With ads on, taps wait for the ad; two taps before it ends open the first target once. */
